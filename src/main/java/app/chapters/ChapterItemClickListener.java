@@ -1,0 +1,24 @@
+package app.chapters;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.Toast;
+
+/**
+ * Shows a short toast naming the tapped section; it opens nothing.
+ */
+public final class ChapterItemClickListener implements ExpandableListView.OnChildClickListener {
+    public final FirstChaptersFragment fragment;
+
+    public ChapterItemClickListener(FirstChaptersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
+        String selected = fragment.adapter.getChild(groupPosition, childPosition).toString();
+        Toast.makeText(fragment.l(), "Selected: " + selected, Toast.LENGTH_SHORT).show();
+        // Returning true marks the click as handled by this listener.
+        return true;
+    }
+}

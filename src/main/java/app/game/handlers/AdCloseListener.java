@@ -1,0 +1,37 @@
+package app.game.handlers;
+
+import com.prirorio.logarithm.game.FormulaActivity;
+
+/**
+ * Ad lifecycle callbacks: each clears the held ad reference, reloads a rewarded ad, or stops the
+ * coin pulse.
+ */
+public final class AdCloseListener extends androidx.activity.result.c_2 {
+
+    public final FormulaActivity activity;
+
+    public AdCloseListener(FormulaActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void o() {
+        this.activity.helperDialogs = null;
+    }
+
+    @Override
+    public final void l() {
+        FormulaActivity formulaActivity = this.activity;
+        formulaActivity.helperDialogs = null;
+        // The reference is cleared before the reload so a fresh ad can take its place.
+        formulaActivity.loadRewardedAd();
+    }
+
+    @Override
+    public final void q() {
+        FormulaActivity formulaActivity = this.activity;
+        if (formulaActivity.coinsPulseAnimator.isRunning()) {
+            formulaActivity.coinsPulseAnimator.cancel();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.game.handlers;
+
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.td;
+import com.prirorio.logarithm.R;
+import com.prirorio.logarithm.game.SquareActivity;
+
+import k3.n_2;
+
+/**
+ * Reward handler for the Square screen; each flag set before the ad decides a separate effect, and
+ * several can apply.
+ */
+public final class SquareRewardListener implements n_2 {
+
+    public final SquareActivity activity;
+
+    public SquareRewardListener(SquareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void f(td rewardItem) {
+        if (activity.rewardResume == 1) {
+            activity.resumeGame();
+        }
+        if (activity.rewardStart == 1) {
+            activity.showMessageDialog(R.string.questionTitle, R.string.playB2, R.string.start);
+        }
+        if (activity.rewardCoins == 1) {
+            Toast.makeText(
+                    activity,
+                    "You've Earned " + rewardItem.a() + " coins!",
+                    Toast.LENGTH_LONG
+            ).show();
+            // The coin count is added from the reward item, so the amount shown in the toast
+            // matches the amount credited.
+            activity.coins += rewardItem.a();
+            activity.updateCoins();
+            activity.rewardButton.setEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.menu;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.emoji2.text.n_2;
+
+import base.GameHost;
+
+import com.prirorio.logarithm.R;
+import com.prirorio.logarithm.dashboard.GameDashboard;
+import com.prirorio.logarithm.game.SquareActivity;
+import com.prirorio.logarithm.quiz.QuizMain;
+
+/**
+ * Click listener shared by dialog buttons of three activities.
+ * Use action to select the host:
+ *   0 = GameDashboard (exit to MainActivity on yes)
+ *   1 = SquareActivity
+ *   otherwise = QuizMain
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+
+  public final int action;
+  public final GameHost target;
+  public final int buttonId;
+  public final Dialog dialog;
+
+  public DialogActionClickListener(final GameHost target, final int buttonId,
+      final Dialog dialog, final int action) {
+    this.action = action;
+    this.target = target;
+    this.buttonId = buttonId;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(final View view) {
+    // The action picks the cast below, so a target of another type throws ClassCastException.
+    switch (action) {
+
+      case 0: {
+        final GameDashboard d = (GameDashboard) target;
+        if (buttonId == R.string.yes) {
+          try {
+            // The class is looked up by name at run time. If it is missing, the error is only
+            // logged and the dashboard still finishes.
+            d.startActivity(new Intent(d, Class.forName("com.prirorio.main.MainActivity")));
+          } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+          }
+          d.finish();
+        }
+        // Any other button only closes the dialog.
+        dialog.dismiss();
+        return;
+      }
+
+      case 1: {
+        final SquareActivity a = (SquareActivity) target;
+        // The click sound plays for every button, before any button check.
+        a.soundPool.play(a.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+        if (buttonId == R.string.text_easy) {
+          n_2.b(a.fab1Prefs, "keyFab1", "1");
+        }
+        if (buttonId == R.string.text_difficult) {
+          n_2.b(a.fab2Prefs, "keyFab2", "1");
+        }
+        dialog.dismiss();
+        return;
+      }
+
+      default: {
+        final QuizMain q = (QuizMain) target;
+        q.soundPool.play(q.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+        if (buttonId == R.string.text_retry) {
+          // The counter is cleared before the round restarts, so the new round begins at zero.
+          q.counter = 0;
+          // The restart follows the mode the quiz is already in.
+          if (q.alternateMode) {
+            q.startAlternateRound();
+          } else {
+            q.startRound();
+          }
+        }
+        if (buttonId == R.string.text_easy) {
+          // Buttons other than retry and easy only play the sound and dismiss.
+          n_2.b(q.hintPrefs, "keyHint", "1");
+        }
+        dialog.dismiss();
+        return;
+      }
+    }
+  }
+}

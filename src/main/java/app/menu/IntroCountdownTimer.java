@@ -1,0 +1,28 @@
+package app.menu;
+
+import android.os.CountDownTimer;
+
+import androidx.emoji2.text.n_2;
+
+import com.prirorio.logarithm.R;
+
+/** Countdown timer that shows the first-run learning dialog when it ends and records it. */
+public final class IntroCountdownTimer extends CountDownTimer {
+  public final ChapterMenuFragment fragment;
+
+  public IntroCountdownTimer(final ChapterMenuFragment fragment) {
+    // Runs for 1000 ms in total with ticks every 500 ms, and the ticks do nothing.
+    super(1000, 500);
+    this.fragment = fragment;
+  }
+
+  @Override public void onTick(final long millisUntilFinished) {}
+
+  @Override
+  public void onFinish() {
+    fragment.showLockedDialog(R.string.app_name, R.string.learning_complete);
+    // Stored after the dialog is shown. onCreateView starts the timer only while this key is
+    // empty.
+    n_2.b(fragment.mathPrefs, "keyLearning", "1");
+  }
+}

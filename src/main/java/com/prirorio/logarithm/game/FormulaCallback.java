@@ -1,0 +1,30 @@
+package com.prirorio.logarithm.game;
+
+/**
+ * Clears the stored ad after it is dismissed or fails, so it is never shown twice.
+ */
+public final class FormulaCallback extends androidx.activity.result.c_2 {
+    public final FormulaActivityHolder activityHolder;
+
+    public FormulaCallback(final FormulaActivityHolder formulaActivityHolder) {
+        this.activityHolder = formulaActivityHolder;
+    }
+
+    @Override
+    public final void l() {
+        final FormulaActivity activity = this.activityHolder.activity;
+        // Cleared before reloading, so a new load starts from an empty slot.
+        activity.formulaHolder = null;
+        activity.loadInterstitialAd();
+    }
+
+    @Override
+    public final void o() {
+        // On failure the reference is dropped and no new load is started.
+        this.activityHolder.activity.formulaHolder = null;
+    }
+
+    @Override
+    public final void q() {
+    }
+}

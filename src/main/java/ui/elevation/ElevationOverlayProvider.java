@@ -1,0 +1,55 @@
+package ui.elevation;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.t4_2;
+import com.google.android.material.R;
+
+import theme.ThemeAttributes;
+
+/**
+ * Holds the elevation overlay settings read from the theme of a context.
+ */
+public final class ElevationOverlayProvider {
+
+    /**
+     * Rounds to 5, so the overlay alpha is a small integer and not a fraction.
+     */
+    public static final int OVERLAY_ALPHA = (int) Math.round(5.1000000000000005);
+
+    // Input parameters
+    public final boolean elevationOverlayEnabled;
+    public final int elevationOverlayColor;
+    public final int elevationOverlayAccentColor;
+    public final int surfaceColor;
+    public final float displayDensity;
+
+    /**
+     * Every value falls back to false or 0 when the theme lacks the attribute, so a missing theme
+     * entry gives a disabled overlay with transparent colors.
+     */
+    public ElevationOverlayProvider(Context context) {
+        boolean elevationOverlayEnabled = ThemeAttributes.resolveBoolean(
+                context, R.attr.elevationOverlayEnabled, false
+        );
+        int elevationOverlayColor = t4_2.d(
+                context,
+                R.attr.elevationOverlayColor,
+                0
+        );
+        int elevationOverlayAccentColor = t4_2.d(
+                context,
+                R.attr.elevationOverlayAccentColor,
+                0
+        );
+        int surfaceColor = t4_2.d(context, R.attr.colorSurface, 0);
+        // Density is read once here; later configuration changes to density are not picked up by
+        // this instance.
+        float displayDensity = context.getResources().getDisplayMetrics().density;
+        this.elevationOverlayEnabled = elevationOverlayEnabled;
+        this.elevationOverlayColor = elevationOverlayColor;
+        this.elevationOverlayAccentColor = elevationOverlayAccentColor;
+        this.surfaceColor = surfaceColor;
+        this.displayDensity = displayDensity;
+    }
+}
