@@ -15,8 +15,8 @@ public final class BooksPageChangeListener extends ViewPager2.OnPageChangeCallba
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Selects the tab at the new page position.
-        activity.tabLayout.i(activity.tabLayout.g(position), true);
+        activity.tabLayout.selectTab(activity.tabLayout.getTabAt(position), true);
     }
 }

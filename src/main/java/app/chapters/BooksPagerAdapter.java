@@ -14,13 +14,13 @@ public final class BooksPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Must stay in step with the number of tabs and with the mapping in o.
         return 2;
     }
 
     @Override
-    public final Fragment o(int position) {
+    public final Fragment createFragment(int position) {
         // Builds a new fragment on each call, so page state lives in the fragment, not here.
         return (position == 1) ? new SecondChaptersFragment() : new FirstChaptersFragment();
     }

@@ -6,7 +6,7 @@ import com.prirorio.logarithm.books.BooksActivity;
 /**
  * Moves the pager when a tab is picked; the other two callbacks do nothing.
  */
-public final class BooksTabListener implements TabLayout.d_2 {
+public final class BooksTabListener implements TabLayout.OnTabSelectedListener {
     public final BooksActivity activity;
 
     public BooksTabListener(BooksActivity activity) {
@@ -14,12 +14,12 @@ public final class BooksTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a() {}
+    public final void onTabUnselected(TabLayout.Tab tab) {}
     @Override
-    public final void b() {}
+    public final void onTabReselected(TabLayout.Tab tab) {}
     @Override
-    public final void c(TabLayout.Tab tab) {
-        // Sends the pager to the picked tab's d value.
-        activity.viewPager.b(tab.d);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        // Sends the pager to the picked tab's position.
+        activity.viewPager.setCurrentItem(tab.getPosition());
     }
 }

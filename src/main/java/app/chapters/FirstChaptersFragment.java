@@ -37,8 +37,8 @@ public class FirstChaptersFragment extends Fragment {
         }
     }
     @Override
-    public final void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class FirstChaptersFragment extends Fragment {
         listView = view.findViewById(R.id.chapterTitles);
         // Takes chapterTitles and sectionsByChapter as built above, so both must be filled before
         // this call.
-        adapter = new ChapterListAdapter2(i(), chapterTitles, sectionsByChapter);
+        adapter = new ChapterListAdapter2(getActivity(), chapterTitles, sectionsByChapter);
         listView.setAdapter(adapter);
 
 
@@ -270,18 +270,18 @@ public class FirstChaptersFragment extends Fragment {
 
         // The callback is created enabled, so the back press goes to it rather than the default
         // handling.
-        O().a().a(O(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 try {
                     // The activity class is looked up by name at run time; if it is not found, the
                     // trace is printed and nothing is started.
-                    FirstChaptersFragment.this.startActivity(new Intent(FirstChaptersFragment.this.i(), Class.forName("com.prirorio.main.MainActivity")));
+                    FirstChaptersFragment.this.startActivity(new Intent(FirstChaptersFragment.this.getActivity(), Class.forName("com.prirorio.logarithm.dashboard.GameDashboard")));
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
                 // Runs even when the lookup fails, so back always finishes the host activity.
-                FirstChaptersFragment.this.O().finish();
+                FirstChaptersFragment.this.requireActivity().finish();
             }
         });
 

@@ -17,7 +17,7 @@ public final class SecondChapterItemClickListener implements ExpandableListView.
     @Override
     public final boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
         String selected = fragment.adapter.getChild(groupPosition, childPosition).toString();
-        Toast.makeText(fragment.l(), "Selected: " + selected, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "Selected: " + selected, Toast.LENGTH_SHORT).show();
         // Returning true marks the click as handled by this listener.
         return true;
     }

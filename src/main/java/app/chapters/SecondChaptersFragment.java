@@ -36,8 +36,8 @@ public class SecondChaptersFragment extends Fragment {
         }
     }
     @Override
-    public final void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class SecondChaptersFragment extends Fragment {
         }
 
         listView = view.findViewById(R.id.chapterTitles);
-        adapter = new ChapterListAdapter(i(), chapterTitles, sectionsByChapter);
+        adapter = new ChapterListAdapter(getActivity(), chapterTitles, sectionsByChapter);
         listView.setAdapter(adapter);
 
 
@@ -242,18 +242,18 @@ public class SecondChaptersFragment extends Fragment {
         listView.setOnChildClickListener(new SecondChapterItemClickListener(this));
 
         // Enabled callback, so back presses are routed to it.
-        O().a().a(O(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 try {
                     // Looked up by class name; if it is not found, the exception is printed and no
                     // activity starts.
-                    SecondChaptersFragment.this.startActivity(new Intent(SecondChaptersFragment.this.i(), Class.forName("com.prirorio.main.MainActivity")));
+                    SecondChaptersFragment.this.startActivity(new Intent(SecondChaptersFragment.this.getActivity(), Class.forName("com.prirorio.logarithm.dashboard.GameDashboard")));
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
                 // Finishes the host activity even if the lookup above failed.
-                SecondChaptersFragment.this.O().finish();
+                SecondChaptersFragment.this.requireActivity().finish();
             }
         });
 

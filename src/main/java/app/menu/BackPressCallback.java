@@ -10,5 +10,5 @@ public final class BackPressCallback extends OnBackPressedCallback {
 	public BackPressCallback() {super(true);}
 
 	@Override
-	public void a() {}
+	public void handleOnBackPressed() {}
 }

@@ -48,10 +48,10 @@ public class ChapterMenuFragment extends Fragment {
   public TextView chapterLabel1, chapterLabel2, chapterLabel3, chapterLabel4;
 
   @Override
-  public void D() {
-    I = true;
+  public void onResume() {
+    super.onResume();
     // A new player is created here and released in teardown.
-    player = MediaPlayer.create(i(), R.raw.music_circuit);
+    player = MediaPlayer.create(getActivity(), R.raw.music_circuit);
     // Each unlock key that is set moves the open icon one label further, because later calls
     // override earlier ones. For example, with C32 and C33 set, labels 1 and 2 show open and label
     // 3 shows locked.
@@ -74,13 +74,9 @@ public class ChapterMenuFragment extends Fragment {
 
   /** Shows the non-cancelable loading dialog. */
   public void showLoadingDialog() {
-    dialogBuilder = new AlertDialog.Builder(i());
-    // The inflater is built once and then kept for later dialogs.
-    LayoutInflater rootView = P;
-    if (rootView == null) {
-      rootView = C(null);
-      P = rootView;
-    }
+    dialogBuilder = new AlertDialog.Builder(getActivity());
+    // The fragment's inflater is built once and then kept for later dialogs.
+    LayoutInflater rootView = getLayoutInflater();
     final View customView = rootView.inflate(R.layout.proceed_dialog, null);
     dialogBuilder.setView(customView);
     alertDialog = dialogBuilder.create();
@@ -114,20 +110,20 @@ public class ChapterMenuFragment extends Fragment {
     resumeIcon = view.findViewById(R.id.resume);
     // Chapter, level, unlock and result prefs all open the same "fileQuiz" file, so their keys
     // share one store.
-    mathPrefs = O().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
-    chapterPrefs = O().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
-    levelPrefs = O().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
-    unlockPrefs = O().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
-    resultPrefs = O().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+    mathPrefs = requireActivity().getSharedPreferences("fileMath", Context.MODE_PRIVATE);
+    chapterPrefs = requireActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+    levelPrefs = requireActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+    unlockPrefs = requireActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
+    resultPrefs = requireActivity().getSharedPreferences("fileQuiz", Context.MODE_PRIVATE);
     // The intro timer runs only until "keyLearning" has been stored once.
     if (mathPrefs.getString("keyLearning", "").equals("")) {
       new IntroCountdownTimer(this).start();
     }
-    chapterMath1.setTextSize(q().getInteger(R.integer.prefs_default));
-    chapterMath2.setTextSize(q().getInteger(R.integer.prefs_default));
-    chapterMath3.setTextSize(q().getInteger(R.integer.prefs_default));
-    chapterMath4.setTextSize(q().getInteger(R.integer.prefs_default));
-    chapterMath5.setTextSize(q().getInteger(R.integer.prefs_default));
+    chapterMath1.setTextSize(getResources().getInteger(R.integer.prefs_default));
+    chapterMath2.setTextSize(getResources().getInteger(R.integer.prefs_default));
+    chapterMath3.setTextSize(getResources().getInteger(R.integer.prefs_default));
+    chapterMath4.setTextSize(getResources().getInteger(R.integer.prefs_default));
+    chapterMath5.setTextSize(getResources().getInteger(R.integer.prefs_default));
     chapterCard1.setOnClickListener(clickListener);
     chapterCard2.setOnClickListener(clickListener);
     chapterCard3.setOnClickListener(clickListener);
@@ -135,12 +131,12 @@ public class ChapterMenuFragment extends Fragment {
     chapterCard5.setOnClickListener(clickListener);
     resumeIcon.setOnClickListener(clickListener);
     // Back presses on this page are swallowed by the always-enabled callback.
-    O().a().a(O(), new BackPressCallback());
+    requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback());
     return view;
   }
 
   @Override
-  public void z() {
+  public void onDestroy() {
     if (player != null) {
       player.release();
       player = null;
@@ -149,7 +145,7 @@ public class ChapterMenuFragment extends Fragment {
     if ((alertDialog != null) && alertDialog.isShowing()) {
       alertDialog.dismiss();
     }
-    I = true;
+    super.onDestroy();
   }
 
   /**
@@ -164,7 +160,7 @@ public class ChapterMenuFragment extends Fragment {
   }
 
   public void showLockedDialog(final int title, final int msg) {
-    final Dialog dialog = new Dialog(i());
+    final Dialog dialog = new Dialog(getActivity());
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.custom_dialog);
     dialog.setCancelable(true);
@@ -186,8 +182,8 @@ public class ChapterMenuFragment extends Fragment {
   }
 
   @Override
-  public void x(final Bundle savedInstanceState) {
-    super.x(savedInstanceState);
+  public void onCreate(final Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   public final View.OnClickListener clickListener =
@@ -207,17 +203,17 @@ public class ChapterMenuFragment extends Fragment {
             // The level is saved before QuizMain starts, so the quiz can read the chosen level.
             levelPrefs.edit().putInt("keyLevel", 1).apply();
             showLoadingDialog();
-            startActivity(new Intent(i(), QuizMain.class));
+            startActivity(new Intent(getActivity(), QuizMain.class));
             // The menu activity is finished, so back from the quiz does not return here.
-            O().finish();
+            requireActivity().finish();
           }
           if (view == chapterCard2) {
             // Locked cards show a hint dialog instead of starting the quiz.
             if (!unlockPrefs.getString("keyUnlockedC32", "").equals("")) {
               levelPrefs.edit().putInt("keyLevel", 2).apply();
               showLoadingDialog();
-              startActivity(new Intent(i(), QuizMain.class));
-              O().finish();
+              startActivity(new Intent(getActivity(), QuizMain.class));
+              requireActivity().finish();
             } else {
               showLockedDialog(R.string.fraction_subtraction, R.string.unlock_hint);
             }
@@ -226,8 +222,8 @@ public class ChapterMenuFragment extends Fragment {
             if (!unlockPrefs.getString("keyUnlockedC33", "").equals("")) {
               levelPrefs.edit().putInt("keyLevel", 3).apply();
               showLoadingDialog();
-              startActivity(new Intent(i(), QuizMain.class));
-              O().finish();
+              startActivity(new Intent(getActivity(), QuizMain.class));
+              requireActivity().finish();
             } else {
               showLockedDialog(R.string.division, R.string.unlock_hint);
             }
@@ -236,8 +232,8 @@ public class ChapterMenuFragment extends Fragment {
             if (!unlockPrefs.getString("keyUnlockedC34", "").equals("")) {
               levelPrefs.edit().putInt("keyLevel", 4).apply();
               showLoadingDialog();
-              startActivity(new Intent(i(), QuizMain.class));
-              O().finish();
+              startActivity(new Intent(getActivity(), QuizMain.class));
+              requireActivity().finish();
             } else {
               showLockedDialog(R.string.square_root, R.string.unlock_hint);
             }
@@ -250,10 +246,10 @@ public class ChapterMenuFragment extends Fragment {
             animator.setDuration(400);
             animator.setRepeatCount(0);
             animator.start();
-            Toast.makeText(l(), "Resuming Last Level", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Resuming Last Level", Toast.LENGTH_SHORT).show();
             showLoadingDialog();
-            startActivity(new Intent(i(), QuizMain.class));
-            O().finish();
+            startActivity(new Intent(getActivity(), QuizMain.class));
+            requireActivity().finish();
           }
         }
       };

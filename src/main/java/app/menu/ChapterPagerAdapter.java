@@ -11,7 +11,7 @@ public final class ChapterPagerAdapter extends FragmentStateAdapter {
   public ChapterPagerAdapter(final FragmentManager fa, final Lifecycle lifecycle) { super(fa, lifecycle); }
 
   @Override
-  public int c() { return 1; }
+  public int getItemCount() { return 1; }
 
   /**
    * The adapter holds a single page, and every call builds a new ChapterMenuFragment.

@@ -16,7 +16,7 @@ import com.prirorio.logarithm.quiz.QuizMain;
 /**
  * Click listener shared by dialog buttons of three activities.
  * Use action to select the host:
- *   0 = GameDashboard (exit to MainActivity on yes)
+ *   0 = GameDashboard (exit to the main menu on yes)
  *   1 = SquareActivity
  *   otherwise = QuizMain
  */
@@ -46,7 +46,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
           try {
             // The class is looked up by name at run time. If it is missing, the error is only
             // logged and the dashboard still finishes.
-            d.startActivity(new Intent(d, Class.forName("com.prirorio.main.MainActivity")));
+            d.startActivity(new Intent(d, Class.forName("com.prirorio.logarithm.dashboard.GameDashboard")));
           } catch (ClassNotFoundException e) {
             e.printStackTrace();
           }

@@ -21,7 +21,7 @@ public final class FinishActivityClickListener implements View.OnClickListener {
   @Override
   public void onClick(final View v) {
     if (action == R.string.yes) {
-      fragment.O().finish();
+      fragment.requireActivity().finish();
     }
     dialog.dismiss();
   }

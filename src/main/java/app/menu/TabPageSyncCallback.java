@@ -12,9 +12,9 @@ public final class TabPageSyncCallback extends ViewPager2.OnPageChangeCallback {
   public TabPageSyncCallback(final GameDashboard dashboard) { this.dashboard = dashboard; }
 
   @Override
-  public void c(final int position) {
+  public void onPageSelected(final int position) {
     final TabLayout tabLayout = dashboard.tabLayout;
     // Selecting the tab at the page's position keeps the tab strip in step with swipes.
-    tabLayout.selectTab(tabLayout.g(position), true);
+    tabLayout.selectTab(tabLayout.getTabAt(position), true);
   }
 }

@@ -41,7 +41,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         // error is only printed and the flow goes on.
                         activity.startActivity
                                 (new Intent(activity,
-                                        Class.forName("com.prirorio.main.MainActivity")));
+                                        Class.forName("com.prirorio.logarithm.dashboard.GameDashboard")));
                     } catch (ClassNotFoundException e) {
 
                         e.printStackTrace();

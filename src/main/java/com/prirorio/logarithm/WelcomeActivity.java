@@ -16,7 +16,7 @@ import ui.dialog.ScreenClickListener;
 public class WelcomeActivity extends GameHost {
 
     public TextView welcomeButton, exitButton, welcomeTextView, username;
-    public SharedPreferences pref_user, pref_welcome, pref;
+    public SharedPreferences pref_user, welcomePrefs, loginPrefs;
     public AlertDialog dialog;
     public AlertDialog.Builder dialogBuilder;
 
@@ -30,14 +30,14 @@ public class WelcomeActivity extends GameHost {
         this.welcomeTextView = (TextView) findViewById(R.id.textViewWelcome);
         this.username = (TextView) findViewById(R.id.text_input_username);
         this.pref_user = getSharedPreferences("fileUser", Context.MODE_PRIVATE);
-        this.pref_welcome = getSharedPreferences("welcome", Context.MODE_PRIVATE);
-        this.pref = getSharedPreferences("fileLogin", Context.MODE_PRIVATE);
+        this.welcomePrefs = getSharedPreferences("welcome", Context.MODE_PRIVATE);
+        this.loginPrefs = getSharedPreferences("fileLogin", Context.MODE_PRIVATE);
         // The name is shown in upper case; if nothing was saved, the empty default gives a blank
         // label.
         this.username.setText(Objects.requireNonNull(this.pref_user.getString("keyUser", "")).toUpperCase());
         // Any non-empty value in the "welcome" file picks the first text; a missing or empty value
         // picks the second.
-        if (!this.pref_welcome.getString("welcome", "").equals("")) {
+        if (!this.welcomePrefs.getString("welcome", "").equals("")) {
             this.welcomeTextView.setText(2131952110);
         } else {
             this.welcomeTextView.setText(2131952109);

@@ -40,14 +40,14 @@ public class BooksActivity extends GameHost {
         tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         viewPager = (ViewPager2) findViewById(R.id.view_pager);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BooksPagerAdapter adapter = new BooksPagerAdapter(supportFragmentManager, lifecycleRegistry);
+        BooksPagerAdapter adapter = new BooksPagerAdapter(supportFragmentManager, getLifecycle());
         viewPager.setAdapter(adapter);
 
-        tabLayout.a(new BooksTabListener(this));
+        tabLayout.addOnTabSelectedListener(new BooksTabListener(this));
         viewPager.registerOnPageChangeCallback(new BooksPageChangeListener(this));
 
         // Open the tab that was last selected
-        Objects.requireNonNull(tabLayout.g(position)).a();
+        Objects.requireNonNull(tabLayout.getTabAt(position)).select();
     }
 
     @Override

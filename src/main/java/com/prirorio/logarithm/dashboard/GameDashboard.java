@@ -48,7 +48,7 @@ public class GameDashboard extends GameHost {
         ChapterPagerAdapter adapter = new ChapterPagerAdapter(supportFragmentManager, lifecycleRegistry);
         viewPager.setAdapter(adapter);
 
-        tabLayout.a(new TabSelectListener(this));
+        tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
         viewPager.registerOnPageChangeCallback(new TabPageSyncCallback(this));
     }
 
