@@ -5,7 +5,7 @@ import android.view.View;
 import com.prirorio.logarithm.game.FormulaActivity;
 import com.prirorio.logarithm.game.SquareActivity;
 
-import f.g_2;
+import base.GameHost;
 
 /**
  * Closes a dialog on one of two screens; kind 0 targets FormulaActivity and any other value
@@ -13,10 +13,10 @@ import f.g_2;
  */
 public final class ActivityDismissClickListener implements View.OnClickListener {
 
-    public final g_2 target;
+    public final GameHost target;
     public final int kind;
 
-    public ActivityDismissClickListener(g_2 target, int kind) {
+    public ActivityDismissClickListener(GameHost target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -2,11 +2,14 @@ package app.game.handlers;
 
 import com.prirorio.logarithm.game.FormulaActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Ad lifecycle callbacks: each clears the held ad reference, reloads a rewarded ad, or stops the
  * coin pulse.
  */
-public final class AdCloseListener extends androidx.activity.result.c_2 {
+public final class AdCloseListener extends FullScreenContentCallback {
 
     public final FormulaActivity activity;
 
@@ -15,12 +18,12 @@ public final class AdCloseListener extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.activity.helperDialogs = null;
     }
 
     @Override
-    public final void l() {
+    public final void onAdDismissedFullScreenContent() {
         FormulaActivity formulaActivity = this.activity;
         formulaActivity.helperDialogs = null;
         // The reference is cleared before the reload so a fresh ad can take its place.
@@ -28,7 +31,7 @@ public final class AdCloseListener extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onAdShowedFullScreenContent() {
         FormulaActivity formulaActivity = this.activity;
         if (formulaActivity.coinsPulseAnimator.isRunning()) {
             formulaActivity.coinsPulseAnimator.cancel();

@@ -11,10 +11,10 @@ import com.prirorio.logarithm.game.FormulaActivity;
  */
 public final class DispatchClickListener implements View.OnClickListener {
 
-    public final f.g_2 target;
+    public final GameHost target;
     public final int kind;
 
-    public DispatchClickListener(f.g_2 target, int kind) {
+    public DispatchClickListener(GameHost target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,13 +1,14 @@
 package app.game.handlers;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.prirorio.logarithm.game.FactorizationActivity;
 
 /**
  * Rewarded-ad lifecycle callback for the Factorization screen.
  */
-public final class FactorizationAdCallback extends c_2 {
+public final class FactorizationAdCallback extends FullScreenContentCallback {
 
     public final FactorizationActivity activity;
 
@@ -16,13 +17,13 @@ public final class FactorizationAdCallback extends c_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // The rewarded ad is cleared so it is not shown a second time.
         activity.rewardedAd = null;
     }
 
     @Override
-    public final void q() {
+    public final void onAdShowedFullScreenContent() {
         if (activity.coinPulseAnimator.isRunning()) {
             activity.coinPulseAnimator.cancel();
         }
@@ -33,7 +34,7 @@ public final class FactorizationAdCallback extends c_2 {
      * is null.
      */
     @Override
-    public final void l() {
+    public final void onAdDismissedFullScreenContent() {
         activity.rewardedAd = null;
         activity.loadRewardedAd();
         if (activity.adHelper == null) {

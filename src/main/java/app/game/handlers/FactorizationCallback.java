@@ -2,21 +2,22 @@ package app.game.handlers;
 
 import com.prirorio.logarithm.game.FactorizationActivity;
 
-import app.ads.AdShownListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Callback that performs no action when invoked.
  */
-public class FactorizationCallback implements AdShownListener {
+public class FactorizationCallback implements OnInitializationCompleteListener {
 
     /**
-     * Used where an AdShownListener is required but nothing should happen after an ad.
+     * Used where an initialization listener is required but nothing should happen after an ad.
      */
     public FactorizationCallback() {
     }
 
-    @Override // app.ads.AdShownListener
-    public void onAdShown() {
+    @Override
+    public void onInitializationComplete(InitializationStatus status) {
         // The value is read into an unused local, so the callback has no effect.
         int i = FactorizationActivity.defaultValue;
     }

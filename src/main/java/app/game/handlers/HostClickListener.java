@@ -14,7 +14,7 @@ import com.prirorio.logarithm.quiz.QuizMain;
  * Action codes:
  *   0 - FactorizationActivity: shows the current level's text in detailText3
  *   1 - FactorizationActivity: plays the click sound and closes the dialog
- *   other - QuizMain: plays the click sound, closes the message dialog and calls setRunning(false)
+ *   other - QuizMain: plays the click sound, closes the explanation dialog and unlocks the orientation
  */
 public class HostClickListener implements View.OnClickListener {
     public final int action;
@@ -70,12 +70,12 @@ public class HostClickListener implements View.OnClickListener {
                 ((FactorizationActivity) host).soundPool.play(((FactorizationActivity) host).soundId, 1.0f, 1.0f, 1, 0, 1.0f);
                 ((FactorizationActivity) host).currentDialog.dismiss();
                 break;
-            // The message dialog is dismissed before setRunning(false), so the running state
+            // The explanation dialog is dismissed before the orientation is unlocked, so it
             // changes only after the dialog is gone.
             default:
-                ((QuizMain) host).soundPool.play(((QuizMain) host).soundId, 1.0f, 1.0f, 1, 0, 1.0f);
-                ((QuizMain) host).messageDialog.dismiss();
-                ((QuizMain) host).setRunning(false);
+                ((QuizMain) host).soundPool.play(((QuizMain) host).soundClickId, 1.0f, 1.0f, 1, 0, 1.0f);
+                ((QuizMain) host).explanationDialog.dismiss();
+                ((QuizMain) host).setLockedOrientation(false);
                 break;
         }
     }

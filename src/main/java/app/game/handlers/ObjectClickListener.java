@@ -65,14 +65,13 @@ public class ObjectClickListener implements View.OnClickListener {
                 }
                 break;
             // The sound plays before the dialog is shown; the four raw ids are passed to
-            // showMessageDialog in the order it expects.
+            // showInfoDialog in the order it expects.
             case 1:
-                ((QuizMain) target).soundPool.play(((QuizMain) target).soundId, 1.0f, 1.0f, 1, 0, 1.0f);
-                ((QuizMain) target).showMessageDialog(2131951723, 2131951722, 2131951720, 2131951677);
+                ((QuizMain) target).soundPool.play(((QuizMain) target).soundClickId, 1.0f, 1.0f, 1, 0, 1.0f);
+                ((QuizMain) target).showInfoDialog(2131951723, 2131951722, 2131951720, 2131951677);
                 break;
             default:
                 // Recreates the activity without animation, then closes the dialog
-                int i2 = SettingsFragment.defaultIndex;
                 ((SettingsFragment) target).requireActivity().recreate();
                 ((SettingsFragment) target).requireActivity().overridePendingTransition(0, 0);
                 ((SettingsFragment) target).dismiss();

@@ -11,10 +11,10 @@ import com.prirorio.logarithm.game.SquareActivity;
  */
 public final class OptionClickListener implements View.OnClickListener {
 
-    public final f.g_2 target;
+    public final GameHost target;
     public final int kind;
 
-    public OptionClickListener(f.g_2 target, int kind) {
+    public OptionClickListener(GameHost target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -9,9 +9,8 @@ import android.widget.Toast;
 
 import androidx.emoji2.text.n_2;
 
-import f.g_2;
+import base.GameHost;
 
-import app.quiz.reward.QuizRewardListener;
 import app.quiz.ui.LevelTextTimer;
 import app.quiz.ui.QuizSessionCallback;
 
@@ -27,12 +26,12 @@ import java.util.Objects;
  */
 public final class ResultDialogClickListener implements View.OnClickListener {
 
-    public final g_2 target;
+    public final GameHost target;
     public final int buttonId;
     public final Dialog dialog;
     public final int kind;
 
-    public ResultDialogClickListener(g_2 target, int buttonId, Dialog dialog, int kind) {
+    public ResultDialogClickListener(GameHost target, int buttonId, Dialog dialog, int kind) {
         this.kind = kind;
         this.target = target;
         this.buttonId = buttonId;
@@ -54,7 +53,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                     // "1" afterwards keeps it to the first time.
                     if (Objects.equals(activity.introPrefs.getString("keyIntro", ""), "")) {
                         final IntroFragment dialog = new IntroFragment();
-                        dialog.X(activity.r(), "introFrag");
+                        dialog.show(activity.r(), "introFrag");
                         n_2.b(activity.introPrefs, "keyIntro", "1");
                     }
                 }
@@ -87,49 +86,49 @@ public final class ResultDialogClickListener implements View.OnClickListener {
             }
             default: {
                 final QuizMain activity = (QuizMain) target;
-                activity.soundPool.play(activity.clickSoundId, 1, 1, 1, 0, 1);
+                activity.soundPool.play(activity.soundClickId, 1, 1, 1, 0, 1);
                 if (buttonId == 2131952073) {
-                    activity.setQuizActive(false);
+                    activity.setLockedOrientation(false);
                 }
                 // resumeMode 0 is set before the ad is shown or loaded, so code reacting to the ad
                 // can tell a restart from a resume.
                 if (buttonId == 2131952041) {
-                    activity.resumeMode = 0;
-                    if (activity.interstitialReady) {
-                        activity.showInterstitialAd();
+                    activity.videoStage = 0;
+                    if (activity.interstitialLoaded) {
+                        activity.showInterstitial();
                     }
                     else {
                         activity.loadInterstitialAd();
                     }
-                    if (activity.pauseDialog != null && activity.pauseDialog.isShowing()) {
-                        activity.pauseDialog.dismiss();
+                    if (activity.resultsDialog != null && activity.resultsDialog.isShowing()) {
+                        activity.resultsDialog.dismiss();
                     }
-                    // Stored results are keyed by quiz type plus level, so only this level's
+                    // Stored results are keyed by chapter plus level, so only this level's
                     // results are cleared.
-                    activity.resultsPrefs.edit().remove("keyResults" + activity.quizType + activity.quizLevel).apply();
-                    activity.resultsPrefs.edit().remove("keyResults2" + activity.quizType + activity.quizLevel).apply();
+                    activity.prefsResults.edit().remove("keyResults" + activity.chapterId + activity.levelId).apply();
+                    activity.prefsResults.edit().remove("keyResults2" + activity.chapterId + activity.levelId).apply();
                     activity.questionNumber = 1;
-                    activity.resetQuestionViews();
-                    activity.loadQuestion();
-                    activity.updateScoreViews();
-                    activity.resetBar(activity.progressBar);
-                    activity.resetBar(activity.timerBar);
-                    activity.setQuizActive(false);
+                    activity.resetOptionBackgrounds();
+                    activity.displayQuestion();
+                    activity.saveProgress();
+                    activity.updateProgressBar();
+                    activity.slideInFromLeft(activity.layoutQuestion);
+                    activity.setLockedOrientation(false);
                 }
                 if (buttonId == 2131951981) {
-                    activity.resumeMode = 1;
-                    // When an interstitial is ready the quiz is not resumed here and the pause
+                    activity.videoStage = 1;
+                    // When an interstitial is ready the quiz is not resumed here and the results
                     // dialog stays open; only the no-ad path resumes and dismisses it directly.
-                    if (activity.interstitialReady) {
-                        activity.showInterstitialAd();
+                    if (activity.interstitialLoaded) {
+                        activity.showInterstitial();
                     } else {
                         activity.loadInterstitialAd();
                         activity.resumeQuiz();
-                        // pauseDialog is dereferenced without a null check on this path, so it
+                        // resultsDialog is dereferenced without a null check on this path, so it
                         // must exist when this button is shown.
-                        activity.pauseDialog.dismiss();
+                        activity.resultsDialog.dismiss();
                     }
-                    activity.setQuizActive(false);
+                    activity.setLockedOrientation(false);
                 }
                 if (buttonId == 2131952103) {
 
@@ -139,7 +138,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                     new Thread(new DelayedTask(2, activity)).start();
                     SystemClock.sleep(500);
                     if (activity.connected == 0) {
-                        activity.showMessageDialog(R.string.noConnection1, R.string.noConnection3, R.string.gotIt, R.string.noConnection2);
+                        activity.showInfoDialog(R.string.noConnection1, R.string.noConnection3, R.string.gotIt, R.string.noConnection2);
                     } else {
                         // A missing rewarded ad triggers a reload, plus an interstitial load when
                         // none is held, so a later tap can succeed.
@@ -150,40 +149,40 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                                 activity.loadInterstitialAd();
                             }
                         } else {
-                            activity.rewardedAd.c(new QuizSessionCallback(activity));
-                            activity.rewardedAd.d(activity, new QuizRewardListener(activity));
+                            activity.rewardedAd.setFullScreenContentCallback(new QuizSessionCallback(activity));
+                            activity.rewardedAd.show(activity, activity);
                         }
                     }
                 }
-                // A full restart clears score, mistakes, stored results and all ten per-question
-                // answers for this type and level before restarting the level timer.
+                // A full restart clears the answer state, stored results and all ten per-question
+                // answers for this chapter and level before restarting the level timer.
                 if (buttonId == 2131952038) {
                     activity.questionNumber = 1;
-                    activity.score = 0;
-                    activity.mistakes = 0;
-                    activity.loadQuestion();
-                    activity.resetQuestionViews();
-                    activity.updateScoreViews();
-                    activity.clearSelections();
-                    activity.resetBar(activity.progressBar);
-                    activity.resetBar(activity.timerBar);
-                    activity.resultsView.setVisibility(View.GONE);
-                    activity.resultsPrefs.edit().remove("keyResults" + activity.quizType + activity.quizLevel).apply();
-                    activity.resultsPrefs.edit().remove("keyResults2" + activity.quizType + activity.quizLevel).apply();
+                    activity.answerState = 0;
+                    activity.answerOutcome = 0;
+                    activity.displayQuestion();
+                    activity.resetOptionBackgrounds();
+                    activity.saveProgress();
+                    activity.highlightSavedAnswer();
+                    activity.updateProgressBar();
+                    activity.slideInFromLeft(activity.layoutQuestion);
+                    activity.textStatus.setVisibility(View.GONE);
+                    activity.prefsResults.edit().remove("keyResults" + activity.chapterId + activity.levelId).apply();
+                    activity.prefsResults.edit().remove("keyResults2" + activity.chapterId + activity.levelId).apply();
                     // The per-question keys are overwritten with "" rather than removed, so they
                     // still exist but read as empty.
-                    activity.q1Prefs.edit().putString("keyQ1" + activity.quizType + activity.quizLevel, "").apply();
-                    activity.q2Prefs.edit().putString("keyQ2" + activity.quizType + activity.quizLevel, "").apply();
-                    activity.q3Prefs.edit().putString("keyQ3" + activity.quizType + activity.quizLevel, "").apply();
-                    activity.q4Prefs.edit().putString("keyQ4" + activity.quizType + activity.quizLevel, "").apply();
-                    activity.q5Prefs.edit().putString("keyQ5" + activity.quizType + activity.quizLevel, "").apply();
-                    activity.q6Prefs.edit().putString("keyQ6" + activity.quizType + activity.quizLevel, "").apply();
-                    activity.q7Prefs.edit().putString("keyQ7" + activity.quizType + activity.quizLevel, "").apply();
-                    activity.q8Prefs.edit().putString("keyQ8" + activity.quizType + activity.quizLevel, "").apply();
-                    activity.q9Prefs.edit().putString("keyQ9" + activity.quizType + activity.quizLevel, "").apply();
-                    activity.q10Prefs.edit().putString("keyQ10" + activity.quizType + activity.quizLevel, "").apply();
-                    activity.setQuizActive(true);
-                    activity.levelTimer = new LevelTextTimer(activity).start();
+                    activity.prefsQ1.edit().putString("keyQ1" + activity.chapterId + activity.levelId, "").apply();
+                    activity.prefsQ2.edit().putString("keyQ2" + activity.chapterId + activity.levelId, "").apply();
+                    activity.prefsQ3.edit().putString("keyQ3" + activity.chapterId + activity.levelId, "").apply();
+                    activity.prefsQ4.edit().putString("keyQ4" + activity.chapterId + activity.levelId, "").apply();
+                    activity.prefsQ5.edit().putString("keyQ5" + activity.chapterId + activity.levelId, "").apply();
+                    activity.prefsQ6.edit().putString("keyQ6" + activity.chapterId + activity.levelId, "").apply();
+                    activity.prefsQ7.edit().putString("keyQ7" + activity.chapterId + activity.levelId, "").apply();
+                    activity.prefsQ8.edit().putString("keyQ8" + activity.chapterId + activity.levelId, "").apply();
+                    activity.prefsQ9.edit().putString("keyQ9" + activity.chapterId + activity.levelId, "").apply();
+                    activity.prefsQ10.edit().putString("keyQ10" + activity.chapterId + activity.levelId, "").apply();
+                    activity.setLockedOrientation(true);
+                    activity.timerDelay = new LevelTextTimer(activity).start();
                 }
                 if (buttonId == 2131951720) {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW,

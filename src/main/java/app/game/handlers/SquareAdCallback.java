@@ -1,6 +1,7 @@
 package app.game.handlers;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.prirorio.logarithm.game.SquareActivity;
 
@@ -8,7 +9,7 @@ import com.prirorio.logarithm.game.SquareActivity;
  * Rewarded-ad callback for the Square screen; unlike the Factorization version it never loads an
  * interstitial.
  */
-public final class SquareAdCallback extends c_2 {
+public final class SquareAdCallback extends FullScreenContentCallback {
 
     public final SquareActivity activity;
 
@@ -17,19 +18,19 @@ public final class SquareAdCallback extends c_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         activity.rewardedAd = null;
     }
 
     @Override
-    public final void q() {
+    public final void onAdShowedFullScreenContent() {
         if (activity.coinPulseAnimator.isRunning()) {
             activity.coinPulseAnimator.cancel();
         }
     }
 
     @Override
-    public final void l() {
+    public final void onAdDismissedFullScreenContent() {
         // The used ad is cleared before the reload so a stale instance is not reused.
         activity.rewardedAd = null;
         activity.loadRewardedAd();

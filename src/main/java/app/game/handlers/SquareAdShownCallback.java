@@ -1,13 +1,14 @@
 package app.game.handlers;
 
-import p3.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ad callback whose only method does nothing.
  */
-public final class SquareAdShownCallback implements b_2 {
+public final class SquareAdShownCallback implements OnInitializationCompleteListener {
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

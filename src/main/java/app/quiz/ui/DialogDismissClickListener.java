@@ -22,13 +22,13 @@ public final class DialogDismissClickListener implements View.OnClickListener{
     public final void onClick(View v){
         // The timer is cancelled first so it cannot fire after the dialog has been closed.
         timer.cancel();
-        // A dialogState of 1 means the secondary dialog is also open, so its state is reset and it
+        // A videoStage of 1 means the results dialog is also open, so the level advances and it
         // is dismissed as well.
-        if(quiz.dialogState==1){
-            quiz.resetDialogState();
-            quiz.secondaryDialog.dismiss();
+        if(quiz.videoStage==1){
+            quiz.advanceLevel();
+            quiz.resultsDialog.dismiss();
         }
         dialog.dismiss();
-        quiz.onDialogClosed(false);
+        quiz.setLockedOrientation(false);
     }
 }

@@ -17,13 +17,13 @@ public final class FailedLevelTimer extends CountDownTimer{
 
     @Override
     public final void onFinish(){
-        quiz.showLevelDialog(2131951991,2131951855,2131952041,2131951678);
+        quiz.showInfoDialog(2131951991,2131951855,2131952041,2131951678);
         // The text view may be null after showLevelDialog, so the message is set only when it
         // exists.
-        if(quiz.dialogMessageText!=null){
+        if(quiz.textDialogTitle!=null){
             // The next level number is level+1, for example level 2 asks the player to unlock
             // level 3.
-            quiz.dialogMessageText.setText("You scored below the Pass Mark of 80% for Level "+quiz.level+". " +
+            quiz.textDialogTitle.setText("You scored below the Pass Mark of 80% for Level "+quiz.level+". " +
                             "Kindly repeat the Quiz in order to unlock Level "+(quiz.level+1)+".");
         }
     }

@@ -16,11 +16,11 @@ public final class LevelTextAltTimer extends CountDownTimer{
 
     @Override
     public final void onFinish(){
-        quiz.showLevelDialog(2131952087,2131952086,2131952073,2131951678);
-        // Checks that both text views exist before filling them from getLevelMessages.
-        if(quiz.dialogTitleText!=null&&quiz.dialogMessageText!=null){
-            quiz.dialogTitleText.setText(quiz.textSource.getLevelMessages()[0]);
-            quiz.dialogMessageText.setText(quiz.textSource.getLevelMessages()[1]);
+        quiz.showInfoDialog(2131952087,2131952086,2131952073,2131951678);
+        // Checks that both text views exist before filling them from the intro.
+        if(quiz.textDialogSubtitle!=null&&quiz.textDialogTitle!=null){
+            quiz.textDialogSubtitle.setText(quiz.quizSet.getIntro()[0]);
+            quiz.textDialogTitle.setText(quiz.quizSet.getIntro()[1]);
         }
     }
 

@@ -16,11 +16,11 @@ public final class LevelTextTimer extends CountDownTimer{
 
     @Override
     public final void onFinish(){
-        quiz.showLevelDialog(2131952087,2131952086,2131952073,2131951678);
+        quiz.showInfoDialog(2131952087,2131952086,2131952073,2131951678);
         // Both text views are checked because the dialog may not have created them.
-        if(quiz.dialogTitleText!=null&&quiz.dialogMessageText!=null){
-            quiz.dialogTitleText.setText(quiz.textSource.getLevelMessages()[0]);
-            quiz.dialogMessageText.setText(quiz.textSource.getLevelMessages()[1]);
+        if(quiz.textDialogSubtitle!=null&&quiz.textDialogTitle!=null){
+            quiz.textDialogSubtitle.setText(quiz.quizSet.getIntro()[0]);
+            quiz.textDialogTitle.setText(quiz.quizSet.getIntro()[1]);
         }
     }
 

@@ -17,12 +17,12 @@ public final class PassedLevelTimer extends CountDownTimer{
     public final void onFinish(){
         // The pass sound plays at full volume on both channels, at priority 1, with no loop and at
         // normal rate.
-        quiz.soundPool.play(quiz.passSoundId,1,1,1,0,1);
-        quiz.showLevelDialog(2131952017,2131951856,2131951981,2131951829);
-        if(quiz.dialogMessageText!=null){
+        quiz.soundPool.play(quiz.soundAltId,1,1,1,0,1);
+        quiz.showInfoDialog(2131952017,2131951856,2131951981,2131951829);
+        if(quiz.textDialogTitle!=null){
             // The message is written after showLevelDialog so it replaces whatever text the dialog
             // started with.
-            quiz.dialogMessageText.setText("You achieved the Pass Mark for Level "+quiz.level+".\n"+" Level "+(quiz.level+1)+" has been unlocked and awaits!");
+            quiz.textDialogTitle.setText("You achieved the Pass Mark for Level "+quiz.level+".\n"+" Level "+(quiz.level+1)+" has been unlocked and awaits!");
         }
     }
 

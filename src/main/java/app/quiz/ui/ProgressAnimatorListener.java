@@ -17,7 +17,7 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
         // The animated value must be an integer, because it is parsed with Integer.parseInt for
         // the bar, for example 45 gives "45%".
         String getText=animation.getAnimatedValue().toString()+"%";
-        quiz.progressPercentText.setText(getText);
-        quiz.progressBar.setProgress(Integer.parseInt(animation.getAnimatedValue().toString()));
+        quiz.textResultPercent.setText(getText);
+        quiz.progressResult.setProgress(Integer.parseInt(animation.getAnimatedValue().toString()));
     }
 }

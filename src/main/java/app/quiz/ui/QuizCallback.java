@@ -1,13 +1,14 @@
 package app.quiz.ui;
 
-import app.ads.AdShownListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Ad shown notifications are accepted here and deliberately ignored.
+ * Ads initialization notifications are accepted here and deliberately ignored.
  */
-public final class QuizCallback implements AdShownListener {
+public final class QuizCallback implements OnInitializationCompleteListener {
 
     @Override
-    public final void onAdShown(){
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

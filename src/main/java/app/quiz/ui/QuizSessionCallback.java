@@ -1,10 +1,11 @@
 package app.quiz.ui;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.prirorio.logarithm.quiz.QuizMain;
 
-public final class QuizSessionCallback extends c_2{
+public final class QuizSessionCallback extends FullScreenContentCallback {
 
     public final QuizMain quiz;
 
@@ -13,24 +14,24 @@ public final class QuizSessionCallback extends c_2{
     }
 
     @Override
-    public final void l(){
-        // The used ad is cleared before onAdClosed runs, and a backup ad is loaded only when none
+    public final void onAdDismissedFullScreenContent() {
+        // The used ad is cleared before the quiz resumes, and a backup ad is loaded only when none
         // is already held.
-        quiz.fullScreenAd=null;
-        quiz.onAdClosed();
-        if(quiz.backupAd==null){
-            quiz.loadBackupAd();
+        quiz.rewardedAd=null;
+        quiz.resumeQuiz();
+        if(quiz.rewardedAd==null){
+            quiz.loadRewardedAd();
         }
     }
 
     @Override
-    public final void o(){
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // The reference is dropped so this ad is not shown a second time.
-        quiz.fullScreenAd=null;
+        quiz.rewardedAd=null;
     }
 
     @Override
-    public final void q(){
+    public final void onAdShowedFullScreenContent() {
         // Cancelling the timer stops its scheduled action once the ad has appeared.
         quiz.adTimer.cancel();
     }

@@ -17,7 +17,7 @@ public final class ResetCounterTimer extends CountDownTimer{
 
     @Override
     public final void onFinish(){
-        quiz.clickCounter=0;
+        quiz.clickCount=0;
     }
 
     @Override

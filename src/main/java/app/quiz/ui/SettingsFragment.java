@@ -14,7 +14,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.game.handlers.ObjectClickListener;
 
@@ -22,7 +22,7 @@ import com.prirorio.logarithm.R;
 
 import java.util.Objects;
 
-public class SettingsFragment extends m_2{
+public class SettingsFragment extends DialogFragment{
 
     public SharedPreferences soundPrefs;
     public SharedPreferences sizePrefs;
@@ -36,30 +36,30 @@ public class SettingsFragment extends m_2{
     public RadioButton smallRadio;
 
     @Override
-    public final View y(LayoutInflater inflater,ViewGroup container,Bundle savedInstance){
+    public final View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstance){
         // Inflates the view without attaching it, because the dialog takes ownership of it.
         View rootView=inflater.inflate(2131558546,container,false);
-        if(j0!=null){
-            if(j0.getWindow()!=null){
-                j0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if(getDialog()!=null){
+            if(getDialog().getWindow()!=null){
+                getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // requestFeature must be called before the dialog content is set, or the platform
                 // throws an exception.
-                j0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-                j0.setCanceledOnTouchOutside(false);
+                getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+                getDialog().setCanceledOnTouchOutside(false);
                 // The dialog cannot be cancelled by touching outside it or by pressing back, so it
                 // can only close through its own controls.
-                e0=false;
-                if(j0!=null){
-                    j0.setCancelable(false);
+                setCancelable(false);
+                if(getDialog()!=null){
+                    getDialog().setCancelable(false);
                 }
                 // This background replaces the transparent one set above, so only this one takes
                 // effect.
-                j0.getWindow().setBackgroundDrawableResource(2131230890);
+                getDialog().getWindow().setBackgroundDrawableResource(2131230890);
             }
         }
-        soundPrefs=O().getSharedPreferences("fileQuiz",Activity.MODE_PRIVATE);
+        soundPrefs=requireActivity().getSharedPreferences("fileQuiz",Activity.MODE_PRIVATE);
         // Both preference fields read the same "fileQuiz" file.
-        sizePrefs=O().getSharedPreferences("fileQuiz",Activity.MODE_PRIVATE);
+        sizePrefs=requireActivity().getSharedPreferences("fileQuiz",Activity.MODE_PRIVATE);
         headerText=rootView.findViewById(R.id.dialogeSettingsHeaderTV);
         soundSwitch=rootView.findViewById(R.id.settings_sound_switch);
         sizeGroup=rootView.findViewById(R.id.sizeRadiogroup);

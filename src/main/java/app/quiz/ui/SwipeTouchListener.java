@@ -69,10 +69,10 @@ public class SwipeTouchListener implements View.OnTouchListener {
                     if(Math.abs(distanceX)>SWIPE_THRESHOLD&&Math.abs(velocityX)>SWIPE_VELOCITY_THRESHOLD){
                         if(distanceX>0){
                             // swipe right
-                            ((QuizSwipeListener)SwipeTouchListener.this).quiz.onSwipeRight();
+                            ((QuizSwipeListener)SwipeTouchListener.this).quiz.previousQuestion();
                         }else{
                             // swipe left
-                            ((QuizSwipeListener)SwipeTouchListener.this).quiz.onSwipeLeft();
+                            ((QuizSwipeListener)SwipeTouchListener.this).quiz.nextQuestion();
                         }
                     }
                 }else{

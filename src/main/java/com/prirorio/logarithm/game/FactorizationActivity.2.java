@@ -14,14 +14,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
-import f.g_2;
+import base.GameHost;
 import k3.n_2;
 
 /**
  * Activity for the factorization game. Cards are dragged onto target text cells, and each accepted
  * placement is saved to its own SharedPreferences entry so that a filled cell can be restored.
  */
-public class FactorizationActivity extends g_2 implements n_2 {
+public class FactorizationActivity extends GameHost implements n_2 {
     /**
      * Stored for use by code outside this listener. The drag handling here never reads it.
      */

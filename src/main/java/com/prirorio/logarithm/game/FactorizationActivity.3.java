@@ -17,14 +17,14 @@ import app.game.handlers.FactorizationClickListener;
 import app.game.handlers.HostClickListener;
 import app.game.handlers.VideoDialogFragment;
 
-import f.g_2;
+import base.GameHost;
 
 import java.util.Objects;
 
 import k3.k_2;
 import k3.n_2;
 
-public class FactorizationActivity extends g_2 implements n_2 {
+public class FactorizationActivity extends GameHost implements n_2 {
 
     public ObjectAnimator coinPulseAnimator;
 

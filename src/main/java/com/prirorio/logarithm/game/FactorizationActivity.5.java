@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import common.IndexedClickListener;
-import f.g_2;
+import base.GameHost;
 
 import java.util.Objects;
 import java.util.Timer;
@@ -34,7 +34,7 @@ import tasks.IndexedRunnable;
  * are all kept in SharedPreferences as decimal strings, so every read goes through
  * Integer.parseInt.
  */
-public class FactorizationActivity extends g_2 implements n_2 {
+public class FactorizationActivity extends GameHost implements n_2 {
     public TextView targetText43;
     public SharedPreferences targetPrefs47;
     public TextView targetText44;

@@ -1,9 +1,12 @@
 package com.prirorio.logarithm.game;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Clears the stored ad after it is dismissed or fails, so it is never shown twice.
  */
-public final class FactorizationCallback extends androidx.activity.result.c_2 {
+public final class FactorizationCallback extends FullScreenContentCallback {
     public final FactorizationActivityHolder activityHolder;
 
     public FactorizationCallback(final FactorizationActivityHolder factorizationActivityHolder) {
@@ -11,7 +14,7 @@ public final class FactorizationCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onAdDismissedFullScreenContent() {
         final FactorizationActivity activity = this.activityHolder.activity;
         // Cleared before reloading, so a new load starts from an empty slot.
         activity.adHelper = null;
@@ -19,12 +22,12 @@ public final class FactorizationCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // On failure the reference is dropped and no new load is started.
         this.activityHolder.activity.adHelper = null;
     }
 
     @Override
-    public final void q() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

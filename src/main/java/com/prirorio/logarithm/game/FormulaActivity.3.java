@@ -23,7 +23,7 @@ import app.game.handlers.FormulaClickHandler;
 import app.game.handlers.FormulaDismissClickListener;
 import app.game.handlers.VideoDialogFragment;
 
-public class FormulaActivity extends f.g_2 implements k3.n_2 {
+public class FormulaActivity extends GameHost implements k3.n_2 {
 
 	public int currentLevel = 1;
 	public int maxLevel = 1;

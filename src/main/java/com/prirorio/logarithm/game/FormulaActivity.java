@@ -20,10 +20,10 @@ import androidx.gridlayout.widget.GridLayout;
 import com.google.android.gms.internal.ads.lb2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import f.g_2;
+import base.GameHost;
 import k3.n_2;
 
-public class FormulaActivity extends g_2 implements n_2 {
+public class FormulaActivity extends GameHost implements n_2 {
 
     public static int MAX_FORMULAS;
 

@@ -1,11 +1,12 @@
 package com.prirorio.logarithm.quiz;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Unlike the game callbacks, this one resumes the quiz instead of loading another ad.
  */
-public final class QuizCallback extends c_2 {
+public final class QuizCallback extends FullScreenContentCallback {
     public final QuizHolder quizHolder;
 
     public QuizCallback(final QuizHolder quizHolder) {
@@ -13,23 +14,23 @@ public final class QuizCallback extends c_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onAdDismissedFullScreenContent() {
         final QuizMain activity = this.quizHolder.activity;
         activity.interstitialAd = null;
         // The flag is cleared before resuming, so the quiz continues with no ad marked as showing.
-        activity.adShowing = false;
+        activity.interstitialLoaded = false;
         activity.resumeQuiz();
     }
 
     @Override
-    public final void o() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // The flag is left unchanged on this path and is only cleared in l() and q().
         this.quizHolder.activity.interstitialAd = null;
     }
 
     @Override
-    public final void q() {
+    public final void onAdShowedFullScreenContent() {
         // Only the flag is cleared here; the stored ad reference is kept.
-        this.quizHolder.activity.adShowing = false;
+        this.quizHolder.activity.interstitialLoaded = false;
     }
 }

@@ -27,13 +27,30 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+
+import app.quiz.ui.FailedLevelTimer;
+import app.quiz.ui.PassedLevelTimer;
+import app.quiz.ui.ResetCounterTimer;
+import app.quiz.ui.SettingsFragment;
+import app.game.handlers.ResultDialogClickListener;
+import app.tasks.DispatchRunnable;
+
+import base.GameHost;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import com.prirorio.logarithm.R;
 import com.prirorio.logarithm.dashboard.GameDashboard;
-
-import e.h_2;
-
-import g1.i_2;
 
 import java.util.Objects;
 import java.util.Timer;
@@ -46,19 +63,9 @@ import level2.LevelTwoSet;
 import level3.LevelThreeSet;
 import level4.LevelFourSet;
 
-import p2.e_2;
-import p2.m_2;
-
-import quizcore.ClickDelayTimer;
-import quizcore.FailTimer;
-import quizcore.PassTimer;
 import quizcore.QuestionSet;
-import quizcore.SettingsDialog;
-import quizcore.StartupRunnable;
 
-import w3.fz;
-
-public class QuizMain extends h_2 implements m_2 {
+public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
 
     public static final int ZERO = 0;
 
@@ -156,15 +163,19 @@ public class QuizMain extends h_2 implements m_2 {
     public int answerOutcome;
     public int counter = 0;
     public int videoStage;
+    // The video dialog's countdown; a rewarded ad that starts showing cancels it.
+    public CountDownTimer adTimer;
     public int resultsAnimIndex = 0;
 
     public double scorePercent;
     public boolean passed;
     public boolean showHint;
     public boolean interstitialLoaded = false;
+    // 1 once a host lookup succeeded (DelayedTask), 0 when it failed.
+    public int connected;
 
-    public g3.a_2 interstitialAd;
-    public f3.a_2 rewardedAd;
+    public RewardedInterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
 
     public View.OnClickListener onOptionClickListener = new View.OnClickListener() {
         @Override
@@ -176,7 +187,7 @@ public class QuizMain extends h_2 implements m_2 {
                 // The swipe tip appears once, on the first move onto question 3. Writing "1" to
                 // "keySwipe" stops it from appearing again.
                 if (questionNumber == 3 && prefsHints.getString("keySwipe", "").equals("")) {
-                    showInfoDialog(R.string.text_swipe, R.string.textTipsTitle, R.string.text_lets_go, R.string.text_dismiss);
+                    showInfoDialog(R.string.textTipsTitle, R.string.text_swipe, R.string.text_lets_go, R.string.text_dismiss);
                     prefsHints.edit().putString("keySwipe", "1").apply();
                 }
             }
@@ -211,17 +222,17 @@ public class QuizMain extends h_2 implements m_2 {
                         hintClicks = 0;
                     }
 
-                    i_2 transition;
+                    Transition transition;
                     // The slide edge follows orientation. The panel comes from the bottom in
                     // portrait and from the top otherwise, over 150 ms.
                     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                        transition = new g1.h_2(Gravity.BOTTOM);
+                        transition = new Slide(Gravity.BOTTOM);
                     } else {
-                        transition = new g1.h_2(Gravity.TOP);
+                        transition = new Slide(Gravity.TOP);
                     }
-                    transition.k = 150L;
-                    transition.b(R.id.layoutHint);
-                    g1.m_2.a(hintCard, transition);
+                    transition.setDuration(150L);
+                    transition.addTarget(R.id.layoutHint);
+                    TransitionManager.beginDelayedTransition(hintCard, transition);
                     layoutHint.setVisibility(showHint ? View.VISIBLE : View.GONE);
                 } else {
                     showExplanationDialog();
@@ -252,7 +263,7 @@ public class QuizMain extends h_2 implements m_2 {
             }
 
             if (v == imageSettings) {
-                new SettingsDialog().r0(r(), "settingsFrag");
+                new SettingsFragment().show(getSupportFragmentManager(), "settingsFrag");
             }
         }
     };
@@ -268,7 +279,7 @@ public class QuizMain extends h_2 implements m_2 {
             // never reset in this class, so later taps skip both.
             if (clickCount == 1) {
                 soundPool.play(soundClickId, 1, 1, 1, 0, 1);
-                new ClickDelayTimer(QuizMain.this, 200L, 200L).start();
+                new ResetCounterTimer(QuizMain.this).start();
             }
             if (v == cardOptionA) {
                 layoutOptionA.setBackgroundResource(R.drawable.backproblemy);
@@ -464,18 +475,18 @@ public class QuizMain extends h_2 implements m_2 {
     public void loadInterstitialAd() {
         if (prefsPremium.getString("keyPremium", "").equals("")) {
             if (prefsAds.getString("keyInterstitial", "").equals("")) {
-                e_2.a_2 adRequestBuilder = new e_2.a_2();
-                g3.a_2.a(this, "INTERSTITIAL_AD_UNIT_ID", new e_2(adRequestBuilder), new f3.b_2() {
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                RewardedInterstitialAd.load(this, "INTERSTITIAL_AD_UNIT_ID", adRequestBuilder.build(), new QuizHolder(this) {
                     @Override
-                    public void r(Object loadedAd) {
-                        g3.a_2 interstitial = (g3.a_2) loadedAd;
+                    public void onAdLoaded(RewardedInterstitialAd loadedAd) {
+                        RewardedInterstitialAd interstitial = (RewardedInterstitialAd) loadedAd;
                         interstitialAd = interstitial;
                         interstitialLoaded = true;
-                        interstitial.b(new InterstitialContentCallback(this));
+                        interstitial.setFullScreenContentCallback(new QuizCallback(this));
                     }
 
                     @Override
-                    public void p(p2.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 });
             }
@@ -489,16 +500,16 @@ public class QuizMain extends h_2 implements m_2 {
     public void loadRewardedAd() {
         if (prefsPremium.getString("keyPremium", "").equals("")) {
             if (rewardedAd == null) {
-                e_2.a_2 adRequestBuilder = new e_2.a_2();
-                f3.a_2.a(this, "REWARDED_AD_UNIT_ID", new e_2(adRequestBuilder), new f3.b_2() {
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                RewardedAd.load(this, "REWARDED_AD_UNIT_ID", adRequestBuilder.build(), new RewardedAdLoadCallback() {
                     @Override
-                    public void p(p2.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         rewardedAd = null;
                     }
 
                     @Override
-                    public void r(Object loadedAd) {
-                        QuizMain.this.rewardedAd = (f3.a_2) loadedAd;
+                    public void onAdLoaded(RewardedAd loadedAd) {
+                        QuizMain.this.rewardedAd = (RewardedAd) loadedAd;
 
                         // Premium is checked again when the ad arrives, since it may have been
                         // bought while loading. The coins label then pulses until its animation is
@@ -721,7 +732,7 @@ public class QuizMain extends h_2 implements m_2 {
                 textResultI.setText(R.string.text_null);
                 textResultJ.setText(R.string.text_null);
                 passed = false;
-                new FailTimer(this, 3000L, 2000L).start();
+                new FailedLevelTimer(this).start();
             } else {
                 passed = true;
                 // The score is stored only on a pass. A failed attempt leaves "keyResults" empty,
@@ -731,7 +742,7 @@ public class QuizMain extends h_2 implements m_2 {
                 // "keyUnlockedC33".
                 String nextLevelId = Integer.toString(level + 1);
                 prefsUnlocked.edit().putString("keyUnlocked" + chapterId + nextLevelId, "1").apply();
-                new PassTimer(this, 3000L, 2000L).start();
+                new PassedLevelTimer(this).start();
             }
             // Retry and Next are enabled only after a passing first attempt. On the stored-score
             // path they keep whatever state the layout gives them.
@@ -779,7 +790,7 @@ public class QuizMain extends h_2 implements m_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my);
-        f5.e_2.e(this, status -> {
+        MobileAds.initialize(this, status -> {
         });
         layoutQuestion = findViewById(R.id.layoutQuestion);
         questionCard = findViewById(R.id.questionCard);
@@ -850,14 +861,23 @@ public class QuizMain extends h_2 implements m_2 {
         loadRewardedAd();
         loadInterstitialAd();
 
-        // The Timer callback runs off the main thread. runOnUiThread moves StartupRunnable onto
-        // the UI thread after the 500 ms delay.
-        new Timer().schedule(new TimerTask() {
-            @Override
-            public void run() {
-                runOnUiThread(new StartupRunnable(this));
-            }
-        }, 500);
+        // The Timer callback runs off the main thread. runOnUiThread moves the setup onto the UI
+        // thread after the 500 ms delay.
+        new Timer().schedule(new SetupTask(this), 500);
+    }
+
+    /** Runs the quiz setup (DispatchRunnable's default task) on the UI thread. */
+    public static final class SetupTask extends TimerTask {
+        public final QuizMain main;
+
+        public SetupTask(QuizMain main) {
+            this.main = main;
+        }
+
+        @Override
+        public void run() {
+            main.runOnUiThread(new DispatchRunnable(0, this));
+        }
     }
 
     public void showVideoDialog() {
@@ -899,6 +919,7 @@ public class QuizMain extends h_2 implements m_2 {
                 setLockedOrientation(false);
             }
         }.start();
+        adTimer = startRewardedAdCountdown;
 
         // Tapping the countdown cancels the automatic path. That path would otherwise show an
         // interstitial. The rewarded ad is shown only if one has loaded, and the dialog closes
@@ -908,7 +929,7 @@ public class QuizMain extends h_2 implements m_2 {
         {
             startRewardedAdCountdown.cancel();
             if (rewardedAd != null) {
-                rewardedAd.c(this, this);
+                rewardedAd.show(this, this);
             }
             videoDialog.dismiss();
         });
@@ -1408,7 +1429,7 @@ public class QuizMain extends h_2 implements m_2 {
             if (prefsAds.getString("keyInterstitial", "").equals("")) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.c(QuizMain.this, this);
+                    interstitialAd.show(QuizMain.this, this);
                 } else {
                     loadInterstitialAd();
                 }
@@ -1456,13 +1477,18 @@ public class QuizMain extends h_2 implements m_2 {
      * coins plus a reward of 10 gives 40.
      */
     @Override
-    public void j(fz rewardItem) {
-        Toast.makeText(this, "You've Earned " + rewardItem.a() + " coins!", Toast.LENGTH_LONG).show();
+    public void onUserEarnedReward(RewardItem rewardItem) {
+        Toast.makeText(this, "You've Earned " + rewardItem.getAmount() + " coins!", Toast.LENGTH_LONG).show();
 
         int startingCoins = coins;
-        int newCoins = startingCoins + rewardItem.a();
+        int newCoins = startingCoins + rewardItem.getAmount();
         coins = newCoins;
         updateCoins();
+    }
+
+    /** Called when a full-screen ad has closed: the quiz goes on where it was. */
+    public void resumeQuiz() {
+        setLockedOrientation(false);
     }
 
     public long lastBackPressTime;
@@ -1559,6 +1585,10 @@ public class QuizMain extends h_2 implements m_2 {
         textDialogBody.setOnClickListener(view -> {
             if (bubble == R.string.text_hurray) {
                 showVideoDialog();
+            }
+            // The fail dialog's bubble retries the level, which closes the results dialog.
+            if (bubble == R.string.text_retry) {
+                new ResultDialogClickListener(this, bubble, dialog, 1).onClick(view);
             }
             dialog.dismiss();
         });
