@@ -73,20 +73,20 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
       default: {
         final QuizMain q = (QuizMain) target;
-        q.soundPool.play(q.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+        q.soundPool.play(q.soundClickId, 1.0f, 1.0f, 1, 0, 1.0f);
         if (buttonId == R.string.text_retry) {
           // The counter is cleared before the round restarts, so the new round begins at zero.
           q.counter = 0;
-          // The restart follows the mode the quiz is already in.
-          if (q.alternateMode) {
-            q.startAlternateRound();
+          // A passed level goes on to the next one; otherwise the level is retried.
+          if (q.passed) {
+            q.advanceLevel();
           } else {
-            q.startRound();
+            q.showVideoDialog();
           }
         }
         if (buttonId == R.string.text_easy) {
           // Buttons other than retry and easy only play the sound and dismiss.
-          n_2.b(q.hintPrefs, "keyHint", "1");
+          n_2.b(q.prefsHints, "keyHint", "1");
         }
         dialog.dismiss();
         return;

@@ -55,13 +55,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                             ("keyPremium", "").equals
                                     ("") &&
                             activity.currentLevel != 1){
-                        activity.showMessageDialog(
+                        activity.showDialog(
                                 2131952104
                                 , 2131952103, 2131951677);
 
                     }else{
 
-                        activity.showHint();
+                        activity.showLevelHints();
                     }
                 }
                 break;

@@ -24,7 +24,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     VideoDialogFragment fragment = (VideoDialogFragment) target;
                     fragment.fadeIn(fragment.closeButton);
                     fragment.listener.onVideoResult(1, fragment.level);
-                    fragment.U(false, false);
+                    fragment.dismiss();
                 }
                 break;
             case 1:
@@ -34,28 +34,28 @@ public final class ControlClickListener implements View.OnClickListener {
                     FactorizationActivity activity = (FactorizationActivity) target;
                     if (activity.currentLevel == 1) {
                         activity.detailText5.setText
-                                (activity.level1Steps[9]);
+                                (activity.levelTexts1[9]);
                     }
                     if (activity.currentLevel == 2) {
-                        activity.detailText5.setText(activity.level2Steps[9]);
+                        activity.detailText5.setText(activity.levelTexts2[9]);
                     }
                     if (activity.currentLevel == 3) {
-                        activity.detailText5.setText(activity.level3Steps[9]);
+                        activity.detailText5.setText(activity.levelTexts3[9]);
                     }
                     if (activity.currentLevel == 4) {
-                        activity.detailText5.setText(activity.level4Steps[9]);
+                        activity.detailText5.setText(activity.levelTexts4[9]);
                     }
                     if (activity.currentLevel == 5) {
-                        activity.detailText5.setText(activity.level5Steps[9]);
+                        activity.detailText5.setText(activity.levelTexts5[9]);
                     }
                     if (activity.currentLevel == 6) {
-                        activity.detailText5.setText(activity.level6Steps[9]);
+                        activity.detailText5.setText(activity.levelTexts6[9]);
                     }
                     if (activity.currentLevel == 7) {
-                        activity.detailText5.setText(activity.level7Steps[9]);
+                        activity.detailText5.setText(activity.levelTexts7[9]);
                     }
                     if (activity.currentLevel == 8) {
-                        activity.detailText5.setText(activity.level8Steps[9]);
+                        activity.detailText5.setText(activity.levelTexts8[9]);
                     }
                 }
                 break;
@@ -63,20 +63,20 @@ public final class ControlClickListener implements View.OnClickListener {
             default:
                 {
                     QuizMain main = (QuizMain) target;
-                    main.soundPool.play(main.clickSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
-                    // continueMode is set before deciding between ending and resuming, so both
+                    main.soundPool.play(main.soundClickId, 1.0F, 1.0F, 1, 0, 1.0F);
+                    // videoStage is set before deciding between advancing and resuming, so both
                     // paths see it.
-                    main.continueMode = 1;
-                    // A quiz that has already ended is finished instead of resumed; the menu
-                    // dialog is dismissed only when resuming.
-                    if (main.quizEnded) {
-                        main.endQuiz();
+                    main.videoStage = 1;
+                    // A passed level advances instead of resuming; the results dialog is
+                    // dismissed only when resuming.
+                    if (main.passed) {
+                        main.advanceLevel();
                     } else {
                         main.resumeQuiz();
-                        main.resumeTimer();
-                        main.menuDialog.dismiss();
+                        main.updateProgressBar();
+                        main.resultsDialog.dismiss();
                     }
-                    main.setPaused(false);
+                    main.setLockedOrientation(false);
                 }
                 break;
         }

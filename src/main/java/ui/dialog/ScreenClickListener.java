@@ -80,11 +80,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                             ("keyPremium", "").equals
                                     ("") &&
                             activity.currentLevel != 1){
-                        activity.showMessageDialog(2131952105, 2131952103, 2131951677);
+                        activity.showDialog(2131952105, 2131952103, 2131951677);
 
 
                     }else{
-                        activity.showMessageDialog(2131952003, 2131952024, 2131951677);
+                        activity.showDialog(2131952003, 2131952024, 2131951677);
 
                     }
                 }
@@ -134,7 +134,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 {
                     QuizMain activity = (QuizMain)target;
 
-                    activity.menuDialog.dismiss();
+                    activity.resultsDialog.dismiss();
                     // Marked as selected even when the view matches no goal button, in which case
                     // the previous goal stays.
                     activity.goalSelected = 1;
@@ -179,15 +179,15 @@ public final class ScreenClickListener implements View.OnClickListener {
 
                     }
 
-                    // Score is reset and the goal text refreshed before the quiz starts, so the
-                    // first question shows clean state.
-                    activity.resetScore();
-                    activity.updateGoalText();
-                    activity.fadeIn(activity.questionLayout);
-                    activity.fadeIn(activity.answerLayout);
-                    activity.startQuiz();
-                    activity.showQuestion();
-                    activity.startTimer();
+                    // The answer marks are reset and the progress text refreshed before the quiz
+                    // starts, so the first question shows clean state.
+                    activity.resetOptionBackgrounds();
+                    activity.updateProgressBar();
+                    QuizMain.fadeInView(activity, activity.layoutQuestion);
+                    QuizMain.fadeInView(activity, activity.questionCard);
+                    activity.loadQuizSet();
+                    activity.displayQuestion();
+                    activity.showLevelIntro();
                 }
                 break;
         }

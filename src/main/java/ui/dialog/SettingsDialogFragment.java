@@ -15,11 +15,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Objects;
 
-public class SettingsDialogFragment extends m_2 {
+public class SettingsDialogFragment extends DialogFragment {
 
     public SwitchCompat soundSwitch, flipSwitch;
     public SeekBar speedSeekBar,distanceSeekBar;
@@ -29,36 +29,36 @@ public class SettingsDialogFragment extends m_2 {
     public SharedPreferences distancePrefs,speedPrefs,flipPrefs;
 
     @Override
-    public final View y(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Builds the settings dialog; all four settings share the single "fileSettings"
         // preferences file.
         View dialogView = inflater.inflate(2131558481, container, false);
 
         // The window is adjusted only when the dialog and its window already exist; otherwise the
         // defaults stay.
-        if (j0 != null && j0.getWindow() != null) {
-            j0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            j0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-            j0.setCanceledOnTouchOutside(false);//disable touch outside dialog window
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            getDialog().setCanceledOnTouchOutside(false);//disable touch outside dialog window
             // Cancelling is turned off both here and on the dialog itself, so neither back key nor
             // outside touch closes it.
-            e0=false; //mark the dialog as not cancelable
+            setCancelable(false); //mark the dialog as not cancelable
 
-            if (j0!= null){
-                j0.setCancelable(false);//on back key pressed disable
+            if (getDialog()!= null){
+                getDialog().setCancelable(false);//on back key pressed disable
 
             }
             // This resource background replaces the transparent drawable set just above, since it
             // is applied last.
-            j0.getWindow().setBackgroundDrawableResource(2131230890);
+            getDialog().getWindow().setBackgroundDrawableResource(2131230890);
 
         }
 
-        soundPrefs = O().getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
-        speedPrefs = i().getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
-        distancePrefs =  i().getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
-        flipPrefs =  i().getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
-        i().getSharedPreferences("fileSettings",
+        soundPrefs = requireActivity().getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
+        speedPrefs = getActivity().getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
+        distancePrefs =  getActivity().getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
+        flipPrefs =  getActivity().getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
+        getActivity().getSharedPreferences("fileSettings",
                 Context.MODE_PRIVATE);
         restartText = dialogView.findViewById(2131362423);
         soundSwitch = dialogView.findViewById(2131362463);
@@ -165,9 +165,9 @@ public class SettingsDialogFragment extends m_2 {
         // Recreating the host applies the new settings; the zero transition hides the restart,
         // then the dialog closes itself.
         restartText.setOnClickListener(view -> {
-            O().recreate();
-            Objects.requireNonNull(i()).overridePendingTransition(0, 0);
-            U(false, false);
+            requireActivity().recreate();
+            Objects.requireNonNull(getActivity()).overridePendingTransition(0, 0);
+            dismiss();
 
         });
 

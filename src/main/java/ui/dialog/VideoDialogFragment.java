@@ -30,9 +30,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.m_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 
-import compat.ColorCompat;
 import listeners.ActionClickListener;
 
 import java.util.Objects;
@@ -41,7 +41,7 @@ import java.util.Objects;
  * Full-screen dialog that plays a lesson video in a WebView; the host activity must implement
  * VideoDialogListener.
  */
-public class VideoDialogFragment extends m_2 {
+public class VideoDialogFragment extends DialogFragment {
 
     public WebView webView;
     public LinearLayout rootLayout;
@@ -52,30 +52,31 @@ public class VideoDialogFragment extends m_2 {
     public int questionNumber;
     public VideoDialogListener listener;
     public String level;
+    public String videoUrl;
     public TextView errorText;
 
     @Override
-    public void D() {
-        // Stretches the dialog window to the whole screen on each start, as the window may not
+    public void onResume() {
+        // Stretches the dialog window to the whole screen on each resume, as the window may not
         // exist earlier.
-        I = true;
-        Objects.requireNonNull(j0).getWindow();
-        WindowManager.LayoutParams params = Objects.requireNonNull(j0.getWindow()).getAttributes();
+        super.onResume();
+        Objects.requireNonNull(getDialog()).getWindow();
+        WindowManager.LayoutParams params = Objects.requireNonNull(getDialog().getWindow()).getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
-        Objects.requireNonNull(j0.getWindow()).setAttributes(params);
+        Objects.requireNonNull(getDialog().getWindow()).setAttributes(params);
     }
 
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
-        I = true;
+        super.onConfigurationChanged(newConfig);
         // Portrait and landscape use different backgrounds; other orientations keep the current
         // color.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            rootLayout.setBackgroundColor(ColorCompat.getColor(P(), 
+            rootLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), 
                     2131099703));
         } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            rootLayout.setBackgroundColor(ColorCompat.getColor(P(), 
+            rootLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), 
                     2131100422));
         }
 
@@ -83,19 +84,19 @@ public class VideoDialogFragment extends m_2 {
     }
 
     @Override
-    public View y(@NonNull LayoutInflater inflater,
+    public View onCreateView(@NonNull LayoutInflater inflater,
                                    @Nullable ViewGroup container,
                                    @Nullable Bundle savedInstanceState) {
 
         View dialogView = inflater.inflate(2131558556, container, false);
 
-        if (j0 != null && j0.getWindow() != null) {
-            j0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            j0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-            j0.getWindow().setBackgroundDrawableResource(2131230891);
-            j0.setCanceledOnTouchOutside(false);//disable touch outside dialog window
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            getDialog().getWindow().setBackgroundDrawableResource(2131230891);
+            getDialog().setCanceledOnTouchOutside(false);//disable touch outside dialog window
             // Set through the attributes object without calling setAttributes again.
-            j0.getWindow().getAttributes().windowAnimations = 2132017445;
+            getDialog().getWindow().getAttributes().windowAnimations = 2132017445;
         }
         webView = dialogView.findViewById(2131362666);
         actionButton = dialogView.findViewById(2131362288);
@@ -107,11 +108,11 @@ public class VideoDialogFragment extends m_2 {
         errorText = dialogView.findViewById(2131362044);
 
 
-        if (q().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            rootLayout.setBackgroundColor(ColorCompat.getColor(P(), 
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            rootLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), 
                     2131099703));
-        } else if (q().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            rootLayout.setBackgroundColor(ColorCompat.getColor(P(), 
+        } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            rootLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), 
                     2131100422));
         }
 
@@ -131,11 +132,11 @@ public class VideoDialogFragment extends m_2 {
         }
         if (level != null){
             // Example: question 3 with level "a" gives .../vid3a.mp4.
-            String url = "https://lessons.example/differentiation1/" + "vid" +
+            videoUrl = "https://lessons.example/differentiation1/" + "vid" +
                     questionNumber +
                     level + ".mp4";
 
-            webView.loadUrl(url);
+            webView.loadUrl(videoUrl);
         }
 
 
@@ -146,9 +147,9 @@ public class VideoDialogFragment extends m_2 {
     }
 
     @Override
-    public void z() {
-        // The WebView is destroyed with the view, so it must not be used after this point.
-        I = true ;
+    public void onDestroy() {
+        // The WebView is destroyed with the fragment, so it must not be used after this point.
+        super.onDestroy();
         webView.destroy();
     }
 
@@ -161,7 +162,7 @@ public class VideoDialogFragment extends m_2 {
         @Override
         public Bitmap getDefaultVideoPoster() {
             // Poster shown before playback starts.
-            return BitmapFactory.decodeResource(q(), 2131231017);
+            return BitmapFactory.decodeResource(getResources(), 2131231017);
         }
     }
 
@@ -205,8 +206,8 @@ public class VideoDialogFragment extends m_2 {
         }
     }
     @Override
-    public void E(Bundle state) {
-        super.E(state);
+    public void onSaveInstanceState(@NonNull Bundle state) {
+        super.onSaveInstanceState(state);
         // Saves the two values that are read back when the view is rebuilt.
         state.putInt("qn", questionNumber);
         state.putString("level", level);
@@ -228,10 +229,10 @@ public class VideoDialogFragment extends m_2 {
 
     // Make sure that listener instance implements the desired Interface otherwise throw exception
     @Override
-    public void w(Context context)  {
+    public void onAttach(@NonNull Context context)  {
         // Attaching to a context that is not a VideoDialogListener fails here with
         // ClassCastException rather than later on close.
-        super.w(context);
+        super.onAttach(context);
         try {
             listener = (VideoDialogListener) context;
         } catch(ClassCastException e) {

@@ -2,10 +2,10 @@ package ui.elevation;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.t4_2;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.R;
 
-import theme.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Holds the elevation overlay settings read from the theme of a context.
@@ -29,20 +29,20 @@ public final class ElevationOverlayProvider {
      * entry gives a disabled overlay with transparent colors.
      */
     public ElevationOverlayProvider(Context context) {
-        boolean elevationOverlayEnabled = ThemeAttributes.resolveBoolean(
+        boolean elevationOverlayEnabled = MaterialAttributes.resolveBoolean(
                 context, R.attr.elevationOverlayEnabled, false
         );
-        int elevationOverlayColor = t4_2.d(
+        int elevationOverlayColor = MaterialColors.getColor(
                 context,
                 R.attr.elevationOverlayColor,
                 0
         );
-        int elevationOverlayAccentColor = t4_2.d(
+        int elevationOverlayAccentColor = MaterialColors.getColor(
                 context,
                 R.attr.elevationOverlayAccentColor,
                 0
         );
-        int surfaceColor = t4_2.d(context, R.attr.colorSurface, 0);
+        int surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         // Density is read once here; later configuration changes to density are not picked up by
         // this instance.
         float displayDensity = context.getResources().getDisplayMetrics().density;

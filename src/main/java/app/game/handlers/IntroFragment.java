@@ -20,13 +20,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
+
 import java.util.Objects;
 
 /**
  * Intro dialog with an HTML video and a step-through text guide; textStep ranges 0..10, and 10
  * reveals the pulsing start button.
  */
-public class IntroFragment extends androidx.fragment.app.m_2 {
+public class IntroFragment extends DialogFragment {
 
     public WebView introVideo;
     public ImageView nextButton;
@@ -51,17 +54,17 @@ public class IntroFragment extends androidx.fragment.app.m_2 {
     public SoundPool soundPool;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(2131558468, container, false);
         // A non-cancelable dialog leaves the start button as the only way to close it.
-        if (j0 != null && j0.getWindow() != null) {
-            Objects.requireNonNull(j0.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            j0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-            j0.getWindow().setBackgroundDrawableResource(2131230891);
-            j0.setCanceledOnTouchOutside(false);
-            e0 = false;
-            if (j0 != null) {
-                j0.setCancelable(false);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            Objects.requireNonNull(getDialog().getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            getDialog().getWindow().setBackgroundDrawableResource(2131230891);
+            getDialog().setCanceledOnTouchOutside(false);
+            setCancelable(false);
+            if (getDialog() != null) {
+                getDialog().setCancelable(false);
             }
         }
         introVideo = rootView.findViewById(2131362666);
@@ -82,7 +85,7 @@ public class IntroFragment extends androidx.fragment.app.m_2 {
         startButton = rootView.findViewById(2131362482);
         // Two streams let quick taps overlap without cutting off the click sound.
         soundPool = new SoundPool.Builder().setMaxStreams(2).build();
-        clickSound = soundPool.load(i(), 2131886087, 1);
+        clickSound = soundPool.load(requireContext(), 2131886087, 1);
         introVideo.getSettings().setBuiltInZoomControls(false);
         introVideo.getSettings().setLoadWithOverviewMode(true);
         introVideo.getSettings().setUseWideViewPort(true);
@@ -125,21 +128,21 @@ public class IntroFragment extends androidx.fragment.app.m_2 {
             public void onClick(View v) {
                 soundPool.play(clickSound, 1.0F, 1.0F, 1, 0, 1.0F);
                 // Closing the dialog through the start button is the only way out.
-                U(false, false);
+                dismiss();
             }
         });
         return rootView;
     }
 
     @Override
-    public final void D() {
+    public final void onResume() {
         // Portrait windows are stretched to full screen; landscape keeps its default size.
-        this.I = true;
-        if (q().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            WindowManager.LayoutParams params = Objects.requireNonNull(j0.getWindow()).getAttributes();
+        super.onResume();
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            WindowManager.LayoutParams params = Objects.requireNonNull(getDialog().getWindow()).getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            j0.getWindow().setAttributes(params);
+            getDialog().getWindow().setAttributes(params);
         }
     }
 
@@ -207,7 +210,7 @@ public class IntroFragment extends androidx.fragment.app.m_2 {
 
         @Override
         public final Bitmap getDefaultVideoPoster() {
-            return BitmapFactory.decodeResource(q(), 2131231017);
+            return BitmapFactory.decodeResource(getResources(), 2131231017);
         }
     }
 }

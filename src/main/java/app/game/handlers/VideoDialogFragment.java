@@ -23,13 +23,13 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.prirorio.logarithm.R;
 
 import java.util.Objects;
 
-public class VideoDialogFragment extends m_2 {
+public class VideoDialogFragment extends DialogFragment {
 
   public String level;
   public int questionNumber;
@@ -49,10 +49,10 @@ public class VideoDialogFragment extends m_2 {
   }
 
   @Override
-  public final void D() {
-    // marks the lifecycle callback as handled
-    I = true;
-    Dialog dialog = this.j0;
+  public final void onResume() {
+    // the base class runs its own resume first
+    super.onResume();
+    Dialog dialog = getDialog();
     Objects.requireNonNull(dialog);
     Window window = dialog.getWindow();
     Objects.requireNonNull(window);
@@ -60,15 +60,15 @@ public class VideoDialogFragment extends m_2 {
     // The dialog window is stretched to fill the screen in both directions.
     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
     params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-    Window window1 = this.j0.getWindow();
+    Window window1 = getDialog().getWindow();
     Objects.requireNonNull(window1);
     window1.setAttributes(params);
-    int orientation = q().getConfiguration().orientation;
+    int orientation = getResources().getConfiguration().orientation;
   }
 
   @Override
-  public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Dialog dialog = this.j0;
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Dialog dialog = getDialog();
     Objects.requireNonNull(dialog);
     Window window = dialog.getWindow();
     Objects.requireNonNull(window);
@@ -80,11 +80,11 @@ public class VideoDialogFragment extends m_2 {
 
     // The window is set to have no title, a transparent and rounded dark background, and to ignore
     // touches outside it.
-    if (this.j0 != null && this.j0.getWindow() != null) {
-      this.j0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-      this.j0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-      this.j0.getWindow().setBackgroundDrawableResource(R.drawable.transparent_dark_rounded_corner);
-      this.j0.setCanceledOnTouchOutside(false);
+    if (getDialog() != null && getDialog().getWindow() != null) {
+      getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+      getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+      getDialog().getWindow().setBackgroundDrawableResource(R.drawable.transparent_dark_rounded_corner);
+      getDialog().setCanceledOnTouchOutside(false);
     }
 
     webView = view.findViewById(R.id.webView);
@@ -93,7 +93,7 @@ public class VideoDialogFragment extends m_2 {
     this.container = view.findViewById(R.id.layout_fullscreen);
 
     SoundPool soundPool = new SoundPool.Builder().setMaxStreams(2).build();
-    soundPool.load(i(), R.raw.in_hindsight, 1);
+    soundPool.load(requireContext(), R.raw.in_hindsight, 1);
 
     webView.getSettings().setBuiltInZoomControls(false);
     webView.getSettings().setLoadWithOverviewMode(true);
@@ -130,7 +130,7 @@ public class VideoDialogFragment extends m_2 {
         // The WebView is destroyed before the dialog is dismissed, so no playback outlives the
         // dialog.
         webView.destroy();
-        VideoDialogFragment.this.U(false, false);
+        VideoDialogFragment.this.dismiss();
       }
     });
 
@@ -139,14 +139,14 @@ public class VideoDialogFragment extends m_2 {
 
 
   @Override
-  public final void z() {
-    I = true;
+  public final void onDestroy() {
+    super.onDestroy();
     webView.destroy();
   }
 
   @Override
-  public final void E(Bundle savedInstanceState) {
-    super.E(savedInstanceState);
+  public final void onSaveInstanceState(Bundle savedInstanceState) {
+    super.onSaveInstanceState(savedInstanceState);
     // Saves the question number and level under the keys that the view setup reads back.
     savedInstanceState.putInt("qn", questionNumber);
     savedInstanceState.putString("level", level);

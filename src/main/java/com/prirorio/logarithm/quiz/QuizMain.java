@@ -173,6 +173,9 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
     public boolean interstitialLoaded = false;
     // 1 once a host lookup succeeded (DelayedTask), 0 when it failed.
     public int connected;
+    // A picked goal and the buttons it is picked with (ScreenClickListener's quiz branch).
+    public int goal, goalSelected;
+    public View goalButton1, goalButton2, goalButton3, goalButton4, goalButton5, goalButton6, goalButton7, goalButton8, goalButton9, goalButton10;
 
     public RewardedInterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
