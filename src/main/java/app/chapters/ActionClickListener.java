@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 FormulaActivity self = (FormulaActivity) target;
-                self.setOperatorEnabled(false);
+                self.lockOrientation(false);
                 // Steps the level back by one and disables the operator before closing the dialog.
                 self.currentLevel--;
                 dialog.dismiss(); break;

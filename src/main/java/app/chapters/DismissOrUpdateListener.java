@@ -20,49 +20,49 @@ public final class DismissOrUpdateListener implements View.OnClickListener {
             case 0: { ((AlertDialog) target).dismiss(); break; }
             default: {
                 FormulaActivity self = (FormulaActivity) target;
-                // Levels 1 to 10 each map to their own choices array, A to J; any other level
+                // Levels 1 to 10 each map to their own hint array, 1 to 10; any other level
                 // leaves both labels unchanged.
                 if (self.currentLevel == 1) {
-                    // Entries 5 and 6 of the array feed labels Q and R, so every choices array
+                    // Entries 5 and 6 of the array feed labels Q and R, so every hint array
                     // needs at least seven entries.
-                    self.valueLabelQ.setText(self.choicesA[5]);
-                    self.valueLabelR.setText(self.choicesA[6]);
+                    self.valueLabelQ.setText(self.hintsLevel1[5]);
+                    self.valueLabelR.setText(self.hintsLevel1[6]);
                 }
                 if (self.currentLevel == 2) {
-                    self.valueLabelQ.setText(self.choicesB[5]);
-                    self.valueLabelR.setText(self.choicesB[6]);
+                    self.valueLabelQ.setText(self.hintsLevel2[5]);
+                    self.valueLabelR.setText(self.hintsLevel2[6]);
                 }
                 if (self.currentLevel == 3) {
-                    self.valueLabelQ.setText(self.choicesC[5]);
-                    self.valueLabelR.setText(self.choicesC[6]);
+                    self.valueLabelQ.setText(self.hintsLevel3[5]);
+                    self.valueLabelR.setText(self.hintsLevel3[6]);
                 }
                 if (self.currentLevel == 4) {
-                    self.valueLabelQ.setText(self.choicesD[5]);
-                    self.valueLabelR.setText(self.choicesD[6]);
+                    self.valueLabelQ.setText(self.hintsLevel4[5]);
+                    self.valueLabelR.setText(self.hintsLevel4[6]);
                 }
                 if (self.currentLevel == 5) {
-                    self.valueLabelQ.setText(self.choicesE[5]);
-                    self.valueLabelR.setText(self.choicesE[6]);
+                    self.valueLabelQ.setText(self.hintsLevel5[5]);
+                    self.valueLabelR.setText(self.hintsLevel5[6]);
                 }
                 if (self.currentLevel == 6) {
-                    self.valueLabelQ.setText(self.choicesF[5]);
-                    self.valueLabelR.setText(self.choicesF[6]);
+                    self.valueLabelQ.setText(self.hintsLevel6[5]);
+                    self.valueLabelR.setText(self.hintsLevel6[6]);
                 }
                 if (self.currentLevel == 7) {
-                    self.valueLabelQ.setText(self.choicesG[5]);
-                    self.valueLabelR.setText(self.choicesG[6]);
+                    self.valueLabelQ.setText(self.hintsLevel7[5]);
+                    self.valueLabelR.setText(self.hintsLevel7[6]);
                 }
                 if (self.currentLevel == 8) {
-                    self.valueLabelQ.setText(self.choicesH[5]);
-                    self.valueLabelR.setText(self.choicesH[6]);
+                    self.valueLabelQ.setText(self.hintsLevel8[5]);
+                    self.valueLabelR.setText(self.hintsLevel8[6]);
                 }
                 if (self.currentLevel == 9) {
-                    self.valueLabelQ.setText(self.choicesI[5]);
-                    self.valueLabelR.setText(self.choicesI[6]);
+                    self.valueLabelQ.setText(self.hintsLevel9[5]);
+                    self.valueLabelR.setText(self.hintsLevel9[6]);
                 }
                 if (self.currentLevel == 10) {
-                    self.valueLabelQ.setText(self.choicesJ[5]);
-                    self.valueLabelR.setText(self.choicesJ[6]);
+                    self.valueLabelQ.setText(self.hintsLevel10[5]);
+                    self.valueLabelR.setText(self.hintsLevel10[6]);
                 }
                 break;
             }

@@ -26,7 +26,7 @@ public final class ActivityDismissClickListener implements View.OnClickListener 
         switch (kind) {
             case 0: {
                 final FormulaActivity activity = (FormulaActivity) target;
-                activity.firstDialog.dismiss();
+                activity.hintDialog.dismiss();
                 return;
             }
             default: {

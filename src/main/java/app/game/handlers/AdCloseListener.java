@@ -19,13 +19,13 @@ public final class AdCloseListener extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        this.activity.helperDialogs = null;
+        this.activity.rewardedAd = null;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
         FormulaActivity formulaActivity = this.activity;
-        formulaActivity.helperDialogs = null;
+        formulaActivity.rewardedAd = null;
         // The reference is cleared before the reload so a fresh ad can take its place.
         formulaActivity.loadRewardedAd();
     }

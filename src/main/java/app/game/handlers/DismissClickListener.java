@@ -27,6 +27,6 @@ public final class DismissClickListener implements View.OnClickListener {
     this.timer.cancel();
     this.dialog.dismiss();
     // The activity is told the dialog was dismissed, with false passed as its argument.
-    this.activity.onDialogDismissed(false);
+    this.activity.lockOrientation(false);
   }
 }

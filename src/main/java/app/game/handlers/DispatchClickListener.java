@@ -1,5 +1,6 @@
 package app.game.handlers;
 
+import base.GameHost;
 import android.view.View;
 
 import com.prirorio.logarithm.game.FactorizationActivity;
@@ -42,7 +43,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             default:
                 formulaActivity = (FormulaActivity) target;
-                formulaActivity.setOrientationLocked(false);
+                formulaActivity.lockOrientation(false);
                 formulaActivity.soundPool.play(formulaActivity.hintSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
                 // At maxLevel 10 the intro is shown only while "keyFormula2" is empty, and
                 // advancing there neither raises maxLevel nor saves.
@@ -62,7 +63,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         formulaActivity.saveStage();
                     }
                 }
-                formulaActivity.updateQuestion();
+                formulaActivity.updateLevelText();
                 formulaActivity.resetAnswers();
                 formulaActivity.updateProgress();
                 formulaActivity.secondDialog.dismiss();

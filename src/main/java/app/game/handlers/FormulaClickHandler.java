@@ -24,48 +24,48 @@ public final class FormulaClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                // Levels 1 to 10 map to arrays A to J, except level 7, which reads choices; any
+                // Levels 1 to 10 map to their own hint arrays, hintsLevel1 to hintsLevel10; any
                 // other level leaves the labels unchanged.
                 if (activity.currentLevel == 1) {
                     // Each array must hold at least nine entries, or indexing 8 throws.
-                    activity.valueLabelS.setText(activity.choicesA[7]);
-                    activity.valueLabelT.setText(activity.choicesA[8]);
+                    activity.valueLabelS.setText(activity.hintsLevel1[7]);
+                    activity.valueLabelT.setText(activity.hintsLevel1[8]);
                 }
                 if (activity.currentLevel == 2) {
-                    activity.valueLabelS.setText(activity.choicesB[7]);
-                    activity.valueLabelT.setText(activity.choicesB[8]);
+                    activity.valueLabelS.setText(activity.hintsLevel2[7]);
+                    activity.valueLabelT.setText(activity.hintsLevel2[8]);
                 }
                 if (activity.currentLevel == 3) {
-                    activity.valueLabelS.setText(activity.choicesC[7]);
-                    activity.valueLabelT.setText(activity.choicesC[8]);
+                    activity.valueLabelS.setText(activity.hintsLevel3[7]);
+                    activity.valueLabelT.setText(activity.hintsLevel3[8]);
                 }
                 if (activity.currentLevel == 4) {
-                    activity.valueLabelS.setText(activity.choicesD[7]);
-                    activity.valueLabelT.setText(activity.choicesD[8]);
+                    activity.valueLabelS.setText(activity.hintsLevel4[7]);
+                    activity.valueLabelT.setText(activity.hintsLevel4[8]);
                 }
                 if (activity.currentLevel == 5) {
-                    activity.valueLabelS.setText(activity.choicesE[7]);
-                    activity.valueLabelT.setText(activity.choicesE[8]);
+                    activity.valueLabelS.setText(activity.hintsLevel5[7]);
+                    activity.valueLabelT.setText(activity.hintsLevel5[8]);
                 }
                 if (activity.currentLevel == 6) {
-                    activity.valueLabelS.setText(activity.choicesF[7]);
-                    activity.valueLabelT.setText(activity.choicesF[8]);
+                    activity.valueLabelS.setText(activity.hintsLevel6[7]);
+                    activity.valueLabelT.setText(activity.hintsLevel6[8]);
                 }
                 if (activity.currentLevel == 7) {
-                    activity.valueLabelS.setText(activity.choices[7]);
-                    activity.valueLabelT.setText(activity.choices[8]);
+                    activity.valueLabelS.setText(activity.hintsLevel7[7]);
+                    activity.valueLabelT.setText(activity.hintsLevel7[8]);
                 }
                 if (activity.currentLevel == 8) {
-                    activity.valueLabelS.setText(activity.choicesH[7]);
-                    activity.valueLabelT.setText(activity.choicesH[8]);
+                    activity.valueLabelS.setText(activity.hintsLevel8[7]);
+                    activity.valueLabelT.setText(activity.hintsLevel8[8]);
                 }
                 if (activity.currentLevel == 9) {
-                    activity.valueLabelS.setText(activity.choicesI[7]);
-                    activity.valueLabelT.setText(activity.choicesI[8]);
+                    activity.valueLabelS.setText(activity.hintsLevel9[7]);
+                    activity.valueLabelT.setText(activity.hintsLevel9[8]);
                 }
                 if (activity.currentLevel == 10) {
-                    activity.valueLabelS.setText(activity.choicesJ[7]);
-                    activity.valueLabelT.setText(activity.choicesJ[8]);
+                    activity.valueLabelS.setText(activity.hintsLevel10[7]);
+                    activity.valueLabelT.setText(activity.hintsLevel10[8]);
                 }
                 return;
             }

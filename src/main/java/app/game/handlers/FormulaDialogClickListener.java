@@ -32,31 +32,31 @@ public final class FormulaDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         activity.soundPool.play(activity.hintSoundId, 1, 1, 1, 0, 1);
         if (buttonId == 2131952071) {
-            activity.setOrientationLocked(false);
+            activity.lockOrientation(false);
             // The intro fragment is shown only while "keyIntro" is empty and is marked so that it
             // is not shown again.
             if (Objects.equals(activity.prefsB.getString("keyIntro", ""), "")) {
                 final IntroFragment dialog = new IntroFragment();
-                dialog.X(activity.r(), "introFrag");
+                dialog.show(activity.r(), "introFrag");
                 n_2.b(activity.prefsB, "keyIntro", "1");
             }
         }
         if (buttonId == 2131952103) {
-            activity.showRewardedAd();
+            activity.handleStartRequest();
         }
         // Resetting adPending and adStep and setting levelE to 1 before the rewarded ad selects
         // which effect the reward applies.
         if (buttonId == 2131952106) {
             activity.adPending = 0;
             activity.adStep = 0;
-            activity.levelE = 1;
-            activity.showRewardedAd();
+            activity.coinRewardPending = 1;
+            activity.handleStartRequest();
         }
         if (buttonId == 2131952023) {
-            activity.startGame();
+            activity.showTutorDialog();
         }
         if (buttonId == 2131952024) {
-            activity.showRewardedAd();
+            activity.handleStartRequest();
         }
         if (buttonId == 2131951720) {
             final String url = activity.getResources().getString(R.string.moreUrl);

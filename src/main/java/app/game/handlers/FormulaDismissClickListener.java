@@ -23,36 +23,36 @@ public final class FormulaDismissClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 if (activity.currentLevel == 1) {
-                    // Level 7 reads choices, not a G array; every array needs at least ten
+                    // Every hint array needs at least ten
                     // entries.
-                    activity.valueLabelU.setText(activity.choicesA[9]);
+                    activity.valueLabelU.setText(activity.hintsLevel1[9]);
                 }
                 if (activity.currentLevel == 2) {
-                    activity.valueLabelU.setText(activity.choicesB[9]);
+                    activity.valueLabelU.setText(activity.hintsLevel2[9]);
                 }
                 if (activity.currentLevel == 3) {
-                    activity.valueLabelU.setText(activity.choicesC[9]);
+                    activity.valueLabelU.setText(activity.hintsLevel3[9]);
                 }
                 if (activity.currentLevel == 4) {
-                    activity.valueLabelU.setText(activity.choicesD[9]);
+                    activity.valueLabelU.setText(activity.hintsLevel4[9]);
                 }
                 if (activity.currentLevel == 5) {
-                    activity.valueLabelU.setText(activity.choicesE[9]);
+                    activity.valueLabelU.setText(activity.hintsLevel5[9]);
                 }
                 if (activity.currentLevel == 6) {
-                    activity.valueLabelU.setText(activity.choicesF[9]);
+                    activity.valueLabelU.setText(activity.hintsLevel6[9]);
                 }
                 if (activity.currentLevel == 7) {
-                    activity.valueLabelU.setText(activity.choices[9]);
+                    activity.valueLabelU.setText(activity.hintsLevel7[9]);
                 }
                 if (activity.currentLevel == 8) {
-                    activity.valueLabelU.setText(activity.choicesH[9]);
+                    activity.valueLabelU.setText(activity.hintsLevel8[9]);
                 }
                 if (activity.currentLevel == 9) {
-                    activity.valueLabelU.setText(activity.choicesI[9]);
+                    activity.valueLabelU.setText(activity.hintsLevel9[9]);
                 }
                 if (activity.currentLevel == 10) {
-                    activity.valueLabelU.setText(activity.choicesJ[9]);
+                    activity.valueLabelU.setText(activity.hintsLevel10[9]);
                 }
                 return;
             }

@@ -29,7 +29,7 @@ public final class FormulaFabClickListener implements View.OnClickListener {
         // Each button writes to a different preferences object, so the two flags are stored
         // independently.
         if (buttonId == 2131951986) {
-            n_2.b(activity.ratePrefs, "keyFab1", "1");
+            n_2.b(activity.fabPrefs, "keyFab1", "1");
         }
         if (buttonId == 2131951987) {
             n_2.b(activity.appPrefs, "keyFab2", "1");

@@ -26,31 +26,32 @@ public final class FormulaSetupTask implements Runnable {
             activity.maxLevel = 1;
             activity.moveCount = 0;
             activity.clapCount = 0;
-            activity.setOrientationLocked(true);
-            activity.showMessageDialog(2131951826, 2131952071, 2131951678);
+            activity.lockOrientation(true);
+            activity.showDialog(2131951826, 2131952071, 2131951678);
         } else {
-            activity.loadSavedState();
+            activity.loadProgress();
         }
-        activity.updateQuestion();
+        activity.updateLevelText();
         activity.updateMoves();
         // commit() writes synchronously, so the clap count is persisted before the screens below
         // refresh.
         activity.clapPrefs.edit().putString("keyClapCount", String.valueOf(activity.clapCount)).commit();
         activity.updateProgress();
         activity.saveStage();
-        if (activity.magnifyPrefs.getString("keyMagnify", "").equals("")) {
+        if (activity.prefsN.getString("keyMagnify", "").equals("")) {
             activity.portraitScale = 1.5F;
             activity.landscapeScale = 1.25F;
         } else {
             // A magnify value of 50 gives portrait 1.5 + 0.5 = 2.0 and landscape 1.25 + 0.1 =
             // 1.35; a non-numeric value throws NumberFormatException.
-            int magnifyLevel = Integer.parseInt(Objects.requireNonNull(activity.magnifyPrefs.getString("keyMagnify", "")));
+            int magnifyLevel = Integer.parseInt(Objects.requireNonNull(activity.prefsN.getString("keyMagnify", "")));
             activity.portraitScale = ((float) magnifyLevel / 100) + 1.5F;
             activity.landscapeScale = ((float) magnifyLevel / 500) + 1.25F;
         }
         if (activity.keyPremiumPrefs.getString("keyPremium", "").equals("")) {
-            // Only non-premium users load coins, and an empty "keyCoins" makes parseInt throw.
-            activity.coins = Integer.parseInt(Objects.requireNonNull(activity.coinsPrefs.getString("keyCoins", "")));
+            // Only non-premium users load coins; with no "keyCoins" yet the player starts with 100,
+            // as in the quiz.
+            activity.coins = Integer.parseInt(Objects.requireNonNull(activity.coinsPrefs.getString("keyCoins", "100")));
             activity.updateCoins();
         }
     }

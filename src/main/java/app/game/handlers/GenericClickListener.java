@@ -35,16 +35,16 @@ public final class GenericClickListener implements android.view.View.OnClickList
             }
             case 1: {
                 FormulaActivity activity = (FormulaActivity) target;
-                activity.showMessageDialog(2131951722, 2131951720, 2131951677);
+                activity.showDialog(2131951722, 2131951720, 2131951677);
                 return;
             }
             default: {
                 SettingsFragment fragment = (SettingsFragment) target;
                 // The activity is recreated with no transition so settings apply right away, then
                 // the dialog is closed.
-                fragment.O().recreate();
-                fragment.O().overridePendingTransition(0, 0);
-                fragment.U(false, false);
+                fragment.requireActivity().recreate();
+                fragment.requireActivity().overridePendingTransition(0, 0);
+                fragment.dismiss();
                 return;
             }
         }

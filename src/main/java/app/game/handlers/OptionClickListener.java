@@ -1,5 +1,6 @@
 package app.game.handlers;
 
+import base.GameHost;
 import android.view.View;
 
 import com.prirorio.logarithm.game.FactorizationActivity;

@@ -2,14 +2,15 @@ package app.game.handlers;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.td;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.prirorio.logarithm.game.FormulaActivity;
 
 /**
  * Reward callback for FormulaActivity; each pending flag is checked independently, so more than
  * one action can fire for a single reward.
  */
-public final class RewardEarnedListener implements k3.n_2 {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
     public final FormulaActivity activity;
 
@@ -18,19 +19,19 @@ public final class RewardEarnedListener implements k3.n_2 {
     }
 
     @Override
-    public final void f(td item) {
+    public final void onUserEarnedReward(RewardItem item) {
         FormulaActivity formulaActivity = this.activity;
         if (formulaActivity.adPending == 1) {
-            formulaActivity.showLevelDialog();
+            formulaActivity.showLevelHints();
         }
         if (formulaActivity.adStep == 1) {
-            formulaActivity.showMessageDialog(2131952003, 2131952023, 2131951677);
+            formulaActivity.showDialog(2131952003, 2131952023, 2131951677);
         }
         // The coin count comes from the reward item, so the toast and the balance always show the
         // same amount.
         if (formulaActivity.coinRewardPending == 1) {
-            Toast.makeText(formulaActivity, "You've Earned " + item.a() + " coins!", Toast.LENGTH_LONG).show();
-            formulaActivity.coins += item.a();
+            Toast.makeText(formulaActivity, "You've Earned " + item.getAmount() + " coins!", Toast.LENGTH_LONG).show();
+            formulaActivity.coins += item.getAmount();
             formulaActivity.updateCoins();
             formulaActivity.buyButton.setEnabled(true);
         }

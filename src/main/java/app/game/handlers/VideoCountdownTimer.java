@@ -27,7 +27,7 @@ public final class VideoCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         FormulaActivity formulaActivity = this.activity;
-        if (formulaActivity.formulaHolder != null) {
+        if (formulaActivity.interstitialAd != null) {
             Dialog dialog = new Dialog(formulaActivity);
             dialog.requestWindowFeature(1);
             dialog.setContentView(2131558467);

@@ -25,7 +25,7 @@ public final class VideoStartTimer extends CountDownTimer {
         FormulaActivity formulaActivity = this.activity;
         // Adding 1000 before dividing rounds up, so 4200 ms left displays "5" rather than "4".
         formulaActivity.countdownText.setText("Video starts in " + String.valueOf((millisUntilFinished + 1000) / 1000));
-        formulaActivity.setOrientationLocked(true);
+        formulaActivity.lockOrientation(true);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class VideoStartTimer extends CountDownTimer {
         FormulaActivity formulaActivity = this.activity;
         if (formulaActivity.keyPremiumPrefs.getString("keyPremium", "").equals("")) {
             if (formulaActivity.keyInterstitialPrefs.getString("keyInterstitial", "").equals("")) {
-                if (formulaActivity.formulaHolder != null) {
-                    formulaActivity.formulaHolder.d(formulaActivity, formulaActivity);
+                if (formulaActivity.interstitialAd != null) {
+                    formulaActivity.interstitialAd.show(formulaActivity, formulaActivity);
                 } else {
                     formulaActivity.loadInterstitialAd();
                 }
@@ -43,6 +43,6 @@ public final class VideoStartTimer extends CountDownTimer {
         // The dialog is dismissed and orientation unlocked on every path, including for premium
         // users.
         this.dialog.dismiss();
-        formulaActivity.setOrientationLocked(false);
+        formulaActivity.lockOrientation(false);
     }
 }

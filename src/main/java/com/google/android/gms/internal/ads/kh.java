@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.ads;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+
+import com.prirorio.logarithm.game.FormulaActivity;
+
+/** Helper the original build generated for FormulaActivity's drop rules. */
+public final class kh {
+
+    private kh() {
+    }
+
+    /** Stores a filled target's text at once, then counts the clap. */
+    @SuppressLint("ApplySharedPref")
+    public static void b(SharedPreferences.Editor editor, String key, String value, FormulaActivity activity) {
+        editor.putString(key, value).commit();
+        activity.onClap();
+    }
+}
