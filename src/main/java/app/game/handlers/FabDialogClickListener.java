@@ -31,7 +31,7 @@ public class FabDialogClickListener implements View.OnClickListener {
             androidx.emoji2.text.n_2.b(activity.fabPrefs, "keyFab1", "1");
         }
         if (buttonId == 2131951987) {
-            androidx.emoji2.text.n_2.b(activity.fab2Prefs, "keyFab2", "1");
+            androidx.emoji2.text.n_2.b(activity.fabPrefs, "keyFab2", "1");
         }
         dialog.dismiss();
     }

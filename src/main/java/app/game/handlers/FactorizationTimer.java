@@ -33,7 +33,7 @@ public class FactorizationTimer extends CountDownTimer {
             dialog.getWindow().setBackgroundDrawableResource(2131230890);
             // The activity keeps references to these views so the countdown timer and button
             // listener can update them.
-            this.activity.timerText = (TextView) dialog.findViewById(R.id.text);
+            this.activity.countdownText = (TextView) dialog.findViewById(R.id.text);
             this.activity.timerButton = (TextView) dialog.findViewById(2131362294);
             dialog.show();
             // Cancel flags are set after show, so the dialog cannot be dismissed by back or
@@ -42,8 +42,8 @@ public class FactorizationTimer extends CountDownTimer {
             dialog.setCanceledOnTouchOutside(false);
             // The countdown length comes from an integer resource, and the returned started timer
             // is passed to the button listener so it can cancel it.
-            CountDownTimer start = new CountdownDialogTimer(this.activity, this.activity.getResources().getInteger(2131427340), dialog).start();
-            this.activity.timerButton.setOnClickListener(new TimerDialogListener(this.activity, start, dialog));
+            CountDownTimer start = new FactorizationVideoTimer(this.activity, this.activity.getResources().getInteger(2131427340), dialog).start();
+            this.activity.timerButton.setOnClickListener(new CancelTimerClickListener(this.activity, start, dialog));
             return;
         }
         this.activity.loadInterstitialAd();

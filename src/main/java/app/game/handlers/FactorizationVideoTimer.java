@@ -37,7 +37,7 @@ public final class FactorizationVideoTimer extends CountDownTimer {
         if (activity.premiumPrefs.getString("keyPremium", "").equals("")
                 && activity.adPrefs.getString("keyInterstitial", "").equals("")) {
             if (activity.adHelper != null) {
-                activity.adHelper.d(activity, activity);
+                activity.adHelper.show(activity, activity);
             } else {
                 activity.loadInterstitialAd();
             }

@@ -201,12 +201,6 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         }
     }
 
-    /** Puts a view that was enlarged on a press back to its normal size. */
-    public static void resetScale(View view) {
-        view.setScaleX(1f);
-        view.setScaleY(1f);
-    }
-
     /** Runs on a worker thread: wrongCount becomes 1 when the network answers, else 0. */
     public final void checkConnection() {
         try {

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.ads;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+
+/** Helper the original build generated for FactorizationActivity's board reset. */
+public final class y12 {
+
+    private y12() {
+    }
+
+    /** Stores the value at once. */
+    @SuppressLint("ApplySharedPref")
+    public static void c(SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).commit();
+    }
+}

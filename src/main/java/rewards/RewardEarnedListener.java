@@ -1,0 +1,32 @@
+package rewards;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.prirorio.logarithm.game.FactorizationActivity;
+
+/**
+ * Reward callback for FactorizationActivity; each pending flag is checked independently, so more
+ * than one action can follow a single reward.
+ */
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
+
+    public final FactorizationActivity activity;
+
+    public RewardEarnedListener(FactorizationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onUserEarnedReward(RewardItem item) {
+        FactorizationActivity factorizationActivity = this.activity;
+        if (factorizationActivity.shopRequested == 1) {
+            factorizationActivity.showLevelDialog();
+        }
+        if (factorizationActivity.purchaseState == 1) {
+            factorizationActivity.showMessageDialog(2131952003, 2131952023, 2131951677);
+        }
+        if (factorizationActivity.rewardType == 1) {
+            factorizationActivity.onUserEarnedReward(item);
+        }
+    }
+}
