@@ -26,8 +26,7 @@ public class FabDialogClickListener implements View.OnClickListener {
         // The two ids are compared separately; an id matching neither only plays the sound and
         // closes the dialog.
         if (buttonId == 2131951986) {
-            // The flags go to two different preference objects, fabPrefs and fab2Prefs, so each
-            // must be read back from the one it was written to.
+            // Both flags go to fabPrefs, where fabAction and fabReveal read them back.
             androidx.emoji2.text.n_2.b(activity.fabPrefs, "keyFab1", "1");
         }
         if (buttonId == 2131951987) {
