@@ -71,32 +71,32 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // The default branch shows the tenth step (index 9) for levels 1 to 8; other
                     // levels leave the text unchanged.
                     if (activity.currentLevel == 1){
-                        activity.stepTenText.setText(activity.level1Steps[9]);
+                        activity.stepTenText.setText(activity.levelTexts1[9]);
                     }
                     if (activity.currentLevel == 2){
                         activity.stepTenText.setText
-                                (activity.level2Steps[9]);
+                                (activity.levelTexts2[9]);
                     }
                     if (activity.currentLevel == 3){
                         activity.stepTenText.setText
-                                (activity.level3Steps[9] );
+                                (activity.levelTexts3[9] );
                     }
                     if (activity.currentLevel == 4){
                         activity.stepTenText.setText
-                                (activity.level4Steps[9] );
+                                (activity.levelTexts4[9] );
                     }
                     if (activity.currentLevel ==5){
                         activity.stepTenText.setText
-                                (activity.level5Steps[9] );
+                                (activity.levelTexts5[9] );
                     }
                     if (activity.currentLevel == 6){
-                        activity.stepTenText.setText(activity.level6Steps[9] );
+                        activity.stepTenText.setText(activity.levelTexts6[9] );
                     }
                     if (activity.currentLevel == 7){
-                        activity.stepTenText.setText(activity.level7Steps[9] );
+                        activity.stepTenText.setText(activity.levelTexts7[9] );
                     }
                     if (activity.currentLevel == 8){
-                        activity.stepTenText.setText(activity.level8Steps[9] );
+                        activity.stepTenText.setText(activity.levelTexts8[9] );
                     }
                 }
                 break;

@@ -97,35 +97,35 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // the text unchanged.
                     if (activity.currentLevel == 1){
                         activity.stepNineText.setText
-                                (activity.level1Steps[8]);
+                                (activity.levelTexts1[8]);
                     }
                     if (activity.currentLevel == 2){
                         activity.stepNineText.setText
-                                (activity.level2Steps[8]);
+                                (activity.levelTexts2[8]);
                     }
                     if (activity.currentLevel == 3){
                         activity.stepNineText.setText
-                                (activity.level3Steps[8] );
+                                (activity.levelTexts3[8] );
                     }
                     if (activity.currentLevel == 4){
                         activity.stepNineText.setText
-                                (activity.level4Steps[8] );
+                                (activity.levelTexts4[8] );
                     }
                     if (activity.currentLevel == 5){
                         activity.stepNineText.setText
-                                (activity.level5Steps[8] );
+                                (activity.levelTexts5[8] );
                     }
                     if (activity.currentLevel == 6){
                         activity.stepNineText.setText
-                                (activity.level6Steps[8] );
+                                (activity.levelTexts6[8] );
                     }
                     if (activity.currentLevel == 7){
                         activity.stepNineText.setText
-                                (activity.level7Steps[8] );
+                                (activity.levelTexts7[8] );
                     }
                     if (activity.currentLevel == 8){
                         activity.stepNineText.setText
-                                (activity.level8Steps[8] );
+                                (activity.levelTexts8[8] );
                     }
                 }
                 break;

@@ -57,11 +57,11 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             default:
                 squareActivity = (SquareActivity) target;
-                squareActivity.soundPool.play(squareActivity.soundId, 1.0F, 1.0F, 1, 0, 1.0F);
+                squareActivity.soundPool.play(squareActivity.clickSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
                 // Start action: non-premium players past level 1 get a message instead of the
                 // level dialog.
-                squareActivity.purchaseState = 1;
-                squareActivity.shopRequested = 0;
+                squareActivity.rewardResume = 1;
+                squareActivity.rewardStart = 0;
                 if (squareActivity.premiumPrefs.getString("keyPremium", "").equals("")) {
                     if (squareActivity.currentLevel !=1) {
                         squareActivity.showMessageDialog(2131952104, 2131952103, 2131951677);

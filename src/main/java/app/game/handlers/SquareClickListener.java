@@ -29,10 +29,10 @@ public class SquareClickListener implements View.OnClickListener {
                 break;
             default:
                 int i = SquareActivity.defaultValue;
-                // Running is stopped before the level fields change, and the reload calls below
-                // start it again.
-                activity.setRunning(false);
-                activity.soundPool.play(activity.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
+                // The orientation is unlocked before the level fields change, and the calls below
+                // load and start the new level.
+                activity.setOrientationLocked(false);
+                activity.soundPool.play(activity.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
                 // At level 8 the final-level handler runs only while "keySquare2" is empty, and
                 // activeLevel stays at 8.
                 if (activity.activeLevel == 8) {

@@ -35,14 +35,14 @@ public class SquareDialogClickListener implements View.OnClickListener {
                 activity.showMessageDialog(2131951722, 2131951720, 2131951677);
                 break;
             default:
-                activity.soundPool.play(activity.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
+                activity.soundPool.play(activity.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
                 // At level 8 the final-level handler runs only when "keySquare2" is empty, and the
                 // game always stops there.
                 if (activity.activeLevel == 8) {
                     if (activity.squarePrefs.getString("keySquare2", "").equals("")) {
                         activity.handleFinalLevel();
                     }
-                    activity.setRunning(false);
+                    activity.setOrientationLocked(false);
                 } else if (activity.currentLevel < 8) {
                     // activeLevel advances from currentLevel, for example 4 becomes 5, and
                     // currentLevel is then set to match.
@@ -72,7 +72,7 @@ public class SquareDialogClickListener implements View.OnClickListener {
                     ofFloat.start();
                     // The animator is never stopped here; closing it is left to the dialog
                     // listener.
-                    textView.setOnClickListener(new DialogDismissListener2(activity, dialog));
+                    textView.setOnClickListener(new SquareDismissClickListener(activity, dialog));
                     dialog.show();
                 }
                 // The result dialog closes on every path of this case, even when no level changed.

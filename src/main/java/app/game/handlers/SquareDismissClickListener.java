@@ -22,7 +22,7 @@ public final class SquareDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         activity.setOrientationLocked(false);
-        activity.skipCount -= 1;
+        activity.currentLevel -= 1;
         dialog.dismiss();
     }
 }

@@ -54,7 +54,7 @@ public class SquareOptionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                activity.soundPool.play(activity.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
+                activity.soundPool.play(activity.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
                 // The promo dialog must already exist when this branch runs, or the dismiss call
                 // fails.
                 activity.promoDialog.dismiss();

@@ -57,7 +57,7 @@ public class SquareRateClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                activity.soundPool.play(activity.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
+                activity.soundPool.play(activity.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
                 // The store link opens only when "keySquare2" is non-empty; the sound and the
                 // dismiss always happen.
                 if (!activity.squarePrefs.getString("keySquare2", "").equals("")) {

@@ -2,17 +2,17 @@ package app.game.handlers;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.td;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.prirorio.logarithm.R;
 import com.prirorio.logarithm.game.SquareActivity;
 
-import k3.n_2;
 
 /**
  * Reward handler for the Square screen; each flag set before the ad decides a separate effect, and
  * several can apply.
  */
-public final class SquareRewardListener implements n_2 {
+public final class SquareRewardListener implements OnUserEarnedRewardListener {
 
     public final SquareActivity activity;
 
@@ -21,7 +21,7 @@ public final class SquareRewardListener implements n_2 {
     }
 
     @Override
-    public final void f(td rewardItem) {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         if (activity.rewardResume == 1) {
             activity.resumeGame();
         }
@@ -31,12 +31,12 @@ public final class SquareRewardListener implements n_2 {
         if (activity.rewardCoins == 1) {
             Toast.makeText(
                     activity,
-                    "You've Earned " + rewardItem.a() + " coins!",
+                    "You've Earned " + rewardItem.getAmount() + " coins!",
                     Toast.LENGTH_LONG
             ).show();
             // The coin count is added from the reward item, so the amount shown in the toast
             // matches the amount credited.
-            activity.coins += rewardItem.a();
+            activity.coins += rewardItem.getAmount();
             activity.updateCoins();
             activity.rewardButton.setEnabled(true);
         }

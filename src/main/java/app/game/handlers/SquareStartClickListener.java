@@ -22,9 +22,9 @@ public final class SquareStartClickListener implements View.OnClickListener {
         activity.soundPool.play(activity.clickSoundId, 1, 1, 1, 0, 1);
         activity.rewardStart = 1;
         activity.rewardResume = 0;
-        // Users without premium get the ad prompt unless skipCount is exactly 1; everyone else
+        // Users without premium get the ad prompt unless they are on level 1; everyone else
         // gets the plain start dialog.
-        if (activity.premiumPrefs.getString("keyPremium", "").equals("") && activity.skipCount != 1) {
+        if (activity.premiumPrefs.getString("keyPremium", "").equals("") && activity.currentLevel != 1) {
             activity.showMessageDialog(R.string.error2, R.string.closeAd, R.string.start);
         } else {
             activity.showMessageDialog(R.string.questionTitle, R.string.continueB8, R.string.start);

@@ -34,7 +34,7 @@ public final class SquareVideoTimer extends CountDownTimer {
         if (activity.premiumPrefs.getString("keyPremium", "").equals("")
                 && activity.adPrefs.getString("keyInterstitial", "").equals("")) {
             if (activity.interstitialAd != null) {
-                activity.interstitialAd.d(activity, activity);
+                activity.interstitialAd.show(activity, activity);
             } else {
                 activity.loadInterstitialAd();
             }

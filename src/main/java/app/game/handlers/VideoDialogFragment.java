@@ -156,7 +156,7 @@ public class VideoDialogFragment extends DialogFragment {
     @Override
     public Bitmap getDefaultVideoPoster() {
       // Uses a local drawable as the poster shown before the video starts.
-      return BitmapFactory.decodeResource(VideoDialogFragment.this.q(), R.drawable.loading);
+      return BitmapFactory.decodeResource(VideoDialogFragment.this.getResources(), R.drawable.loading);
     }
   }
 
