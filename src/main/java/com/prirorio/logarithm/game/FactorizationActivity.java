@@ -1661,7 +1661,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         // The premium check has to read "fileMath" here, before the general preference block. It
         // decides whether the banner and coin view are hidden on first display.
         premiumPrefs = getSharedPreferences("fileMath", Context.MODE_PRIVATE);
-        hintButtonView = findViewById(R.id.tileBack1);
+        hintButtonView = findViewById(R.id.buy_button);
 
         // Any non-empty "keyPremium" value counts as premium. The content of the string is never
         // compared, only whether it is empty. A missing key reads as "" and keeps the ads visible.
@@ -1799,7 +1799,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
 
         // This looks up the same id as the earlier lookup, so the field keeps pointing at the same
         // view. The listener attached further down goes to that view.
-        hintButtonView = findViewById(R.id.tileBack1);
+        hintButtonView = findViewById(R.id.buy_button);
         fabContainer = findViewById(R.id.tileGroup1);
         fabMenu1 = findViewById(R.id.tileTitle1);
         dropTargetCard = findViewById(R.id.tileNumber01);
