@@ -462,7 +462,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
      * restart right after a clap then still sees it.
      */
     @SuppressLint("ApplySharedPref")
-    public final void addClap() {
+    public final void onCorrectMove() {
         soundPool.play(clapSoundId, 1, 1, 1, 0, 1);
         clapCount++;
         clapPrefs.edit().putString("keyClapCount", String.valueOf((long) clapCount)).commit();
@@ -1640,7 +1640,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
     public TextView    denominatorText, textCell20, nextQnView;
     public LinearLayout panelLayout03;
     public ImageView iconView03;
-    public int errorSoundId, soundIdA;
+    public int errorSoundId, rejectSoundId;
     public SharedPreferences prefs78, prefs01;
 
     @Override
@@ -2034,7 +2034,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         clapSoundId = soundPool.load(this, 2131886082, SOUND_PRIORITY);
         soundId = soundPool.load(this, 2131886081, SOUND_PRIORITY2);
         errorSoundId = soundPool.load(this, 2131886084, SOUND_PRIORITY2);
-        soundIdA = soundPool.load(this, 2131886087, SOUND_PRIORITY);
+        rejectSoundId = soundPool.load(this, 2131886087, SOUND_PRIORITY);
         soundIdC = soundPool.load(this, 2131886089, SOUND_PRIORITY);
         backgroundMusic = MediaPlayer.create(this, 2131886086);
 
@@ -2354,12 +2354,12 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                         targetPrefs69.edit().putString("keyTarget69", (String) targetText69.getText()).commit();
                     } else {
                         checkMove = false;
-                        soundPool.play(soundIdA, 1, 1, 1, 0, 1);
+                        soundPool.play(rejectSoundId, 1, 1, 1, 0, 1);
                     }
-                    // addClap runs once per accepted drop, after the text has been set and
+                    // onCorrectMove runs once per accepted drop, after the text has been set and
                     // saved.
                     if (checkMove) {
-                        addClap();
+                        onCorrectMove();
                     }
                 }
                 // level 2
@@ -2582,10 +2582,10 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                         targetPrefs69.edit().putString("keyTarget69", (String) targetText69.getText()).commit();
                     } else {
                         checkMove = false;
-                        soundPool.play(soundIdA, 1, 1, 1, 0, 1);
+                        soundPool.play(rejectSoundId, 1, 1, 1, 0, 1);
                     }
                     if (checkMove) {
-                        addClap();
+                        onCorrectMove();
                     }
                 }
                 // level 3
@@ -2811,10 +2811,10 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                         targetPrefs69.edit().putString("keyTarget69", (String) targetText69.getText()).commit();
                     } else {
                         checkMove = false;
-                        soundPool.play(soundIdA, 1, 1, 1, 0, 1);
+                        soundPool.play(rejectSoundId, 1, 1, 1, 0, 1);
                     }
                     if (checkMove) {
-                        addClap();
+                        onCorrectMove();
                     }
                 }
                 // level 4
@@ -3020,10 +3020,10 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                         targetPrefs67.edit().putString("keyTarget67", (String) targetText67.getText()).commit();
                     } else {
                         checkMove = false;
-                        soundPool.play(soundIdA, 1, 1, 1, 0, 1);
+                        soundPool.play(rejectSoundId, 1, 1, 1, 0, 1);
                     }
                     if (checkMove) {
-                        addClap();
+                        onCorrectMove();
                     }
                 }
                 // level 5
@@ -3133,10 +3133,10 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                         // automatically with the digit.
                         targetText36.setText("1)");
                         targetPrefs36.edit().putString("keyTarget36", (String) targetText36.getText()).commit();
-                        // addClap is called here directly, and checkMove is then cleared so
+                        // onCorrectMove is called here directly, and checkMove is then cleared so
                         // that the shared call after the chain does not run it a second time for
                         // this drop.
-                        addClap();
+                        onCorrectMove();
                         // Show a toast message
                         Toast.makeText(FactorizationActivity.this, "')' auto-added", Toast.LENGTH_LONG).show();
                         checkMove = false;
@@ -3148,7 +3148,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                         targetPrefs38.edit().putString("keyTarget38", (String) targetText38.getText()).commit();
                     } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361904) && view.getId() == 2131362554) {
                         // The opening bracket is added automatically. This branch leaves checkMove
-                        // true, so addClap runs once after the chain.
+                        // true, so onCorrectMove runs once after the chain.
                         targetText39.setText("0(");
                         Toast.makeText(FactorizationActivity.this, "'(' auto-added", Toast.LENGTH_LONG).show();
                         targetPrefs39.edit().putString("keyTarget39", (String) targetText39.getText()).commit();
@@ -3162,7 +3162,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                         targetText312.setText(2131951668);
                         targetPrefs312.edit().putString("keyTarget312", (String) targetText312.getText()).commit();
                     } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361905) && view.getId() == 2131362544) {
-                        // Same automatic closing bracket as cell 36, but here addClap is
+                        // Same automatic closing bracket as cell 36, but here onCorrectMove is
                         // left to the shared call after the chain.
                         targetText313.setText("1)");
                         Toast.makeText(FactorizationActivity.this, "')' auto-added", Toast.LENGTH_LONG).show();
@@ -3283,10 +3283,10 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                         targetPrefs69.edit().putString("keyTarget69", (String) targetText69.getText()).commit();
                     } else {
                         checkMove = false;
-                        soundPool.play(soundIdA, 1, 1, 1, 0, 1);
+                        soundPool.play(rejectSoundId, 1, 1, 1, 0, 1);
                     }
                     if (checkMove) {
-                        addClap();
+                        onCorrectMove();
                     }
                 }
                 // level 6
@@ -3492,10 +3492,10 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                         targetPrefs68.edit().putString("keyTarget68", (String) targetText68.getText()).commit();
                     } else {
                         checkMove = false;
-                        soundPool.play(soundIdA, 1, 1, 1, 0, 1);
+                        soundPool.play(rejectSoundId, 1, 1, 1, 0, 1);
                     }
                     if (checkMove) {
-                        addClap();
+                        onCorrectMove();
                     }
                 }
                 // level 7
@@ -3733,10 +3733,10 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                         targetPrefs69.edit().putString("keyTarget69", (String) targetText69.getText()).commit();
                     } else {
                         checkMove = false;
-                        soundPool.play(soundIdA, 1, 1, 1, 0, 1);
+                        soundPool.play(rejectSoundId, 1, 1, 1, 0, 1);
                     }
                     if (checkMove) {
-                        addClap();
+                        onCorrectMove();
                     }
                 }
                 // level 8
@@ -3985,10 +3985,10 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                         targetPrefs68.edit().putString("keyTarget68", (String) targetText68.getText()).commit();
                     } else {
                         checkMove = false;
-                        soundPool.play(soundIdA, 1, 1, 1, 0, 1);
+                        soundPool.play(rejectSoundId, 1, 1, 1, 0, 1);
                     }
                     if (checkMove) {
-                        addClap();
+                        onCorrectMove();
                     }
                 }
             } else if (action == 4) {

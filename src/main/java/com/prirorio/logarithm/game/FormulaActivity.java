@@ -365,7 +365,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
     }
 
     @SuppressLint("ApplySharedPref")
-    public final void onClap() {
+    public final void checkProgress() {
         soundPool.play(clapSoundId, 1, 1, 1, 0, 1);
         // The count is committed on every clap, so loadProgress sees the same value after a
         // restart.
@@ -429,7 +429,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         }
     }
 
-    public final void showInfoDialog() {
+    public final void onFinalAnswer() {
         showDialog(2131952030, 2131952002, 2131951678);
     }
 
@@ -1684,69 +1684,69 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView.getId() == 2131362381 || draggedView == slotA3) && v == operatorLabelF) {
                             operatorLabelF.setText(2131951668);
                             // commit() writes synchronously, which is why ApplySharedPref is
-                            // suppressed. The value is on disk before onClap runs. Each
+                            // suppressed. The value is on disk before checkProgress runs. Each
                             // label always uses the same preferences file and key across all
                             // levels.
                             formulaPrefsL.edit().putString("keyTarget13", (String) operatorLabelF.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView == slotD0) && v == operatorLabelH && operatorLabelH.getText().equals("")) {
                             operatorLabelH.setText(2131951672);
                             formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362514 && operatorLabelJ.getText().equals("")) {
                             operatorLabelJ.setText(2131951673);
                             formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362534 && operatorLabelL.getText().equals("b")) {
                             operatorLabelL.setText(2131951672);
                             formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362537 && operatorLabelM.getText().equals("b")) {
                             operatorLabelM.setText(2131951672);
                             formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361905) && v.getId() == 2131362527 && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText("1*");
                             operatorLabelN.setText("4*");
                             formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
                             formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362528 && operatorLabelP.getText().equals("c")) {
                             operatorLabelP.setText(2131951673);
                             formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361905) && v.getId() == 2131362553 && operatorLabelR.getText().equals("a")) {
                             operatorLabelR.setText(2131951668);
                             operatorLabelQ.setText("2*");
                             formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
                             formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
                             formulaPrefsY.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362565 && operatorLabelT.getText().equals("")) {
                             operatorLabelT.setText(2131951672);
                             formulaPrefsZ.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361905) && v.getId() == 2131362567 && operatorLabelU.getText().equals("")) {
                             operatorLabelU.setText(2131951668);
                             formulaPrefsA.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361906) && v.getId() == 2131362581 && operatorLabelV.getText().equals("")) {
                             operatorLabelV.setText(2131951669);
                             formulaPrefsB.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
                             formulaPrefsC.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361906) && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             operatorLabelX.setText(2131951669);
                             formulaPrefsD.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if (draggedView.getId() == 2131361907 && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
-                            showInfoDialog();
+                            onFinalAnswer();
                             // The final drop is not counted as a move: this cancels the increment
                             // made at the top of ACTION_DROP.
                             moveCount--;
@@ -1756,11 +1756,11 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
                             formulaPrefsE.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362587 && operatorLabelZ.getText().equals("")) {
                             operatorLabelZ.setText(2131951670);
                             formulaPrefsF.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else {
                             // Reached for any drop that matches no rule in this level, including a
                             // hint tile on a target with no rule.
@@ -1776,55 +1776,55 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         } else if ((draggedView.getId() == 2131362381 || draggedView == slotE0) && v == operatorLabelH && operatorLabelH.getText().equals("")) {
                             operatorLabelH.setText(2131951675);
                             formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362514 && operatorLabelJ.getText().equals("")) {
                             operatorLabelJ.setText(2131951670);
                             formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361912) && v.getId() == 2131362534 && operatorLabelL.getText().equals("b")) {
                             operatorLabelL.setText(2131951675);
                             formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361912) && v.getId() == 2131362537 && operatorLabelM.getText().equals("b")) {
                             operatorLabelM.setText(2131951675);
                             formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361908) && v.getId() == 2131362527 && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText("4*");
                             operatorLabelN.setText("4*");
                             formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
                             formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362528 && operatorLabelP.getText().equals("c")) {
                             operatorLabelP.setText(2131951670);
                             formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361908) && v.getId() == 2131362553 && operatorLabelR.getText().equals("a")) {
                             operatorLabelR.setText(2131951671);
                             operatorLabelQ.setText("2*");
                             formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
                             formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
                             formulaPrefsY.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361912) && v.getId() == 2131362565 && operatorLabelT.getText().equals("")) {
                             operatorLabelT.setText(2131951675);
                             formulaPrefsZ.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361908) && v.getId() == 2131362567 && operatorLabelU.getText().equals("")) {
                             operatorLabelU.setText(2131951671);
                             formulaPrefsA.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361912) && v.getId() == 2131362581 && operatorLabelV.getText().equals("")) {
                             operatorLabelV.setText(2131951675);
                             formulaPrefsB.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
                             formulaPrefsC.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("1") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelX)) {
                             // The fraction is drawn as a superscript numerator, the fraction slash
@@ -1832,20 +1832,20 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             // "¹⁹⁄₂".
                             operatorLabelX.setText("¹" + '⁄' + "₂");
                             formulaPrefsD.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("3") && denominatorView.getText().equals("2")) {
-                            showInfoDialog();
+                            onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
                             formulaPrefsE.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelZ && numeratorView.getText().equals("3") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelZ)) {
                             operatorLabelZ.setText("³" + '⁄' + "₂");
                             formulaPrefsF.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }
@@ -1854,34 +1854,34 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView.getId() == 2131362381 || draggedView == slotB3) && v == operatorLabelF) {
                             operatorLabelF.setText(2131951670);
                             formulaPrefsL.edit().putString("keyTarget13", (String) operatorLabelF.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("19") && denominatorView.getText().equals("2")) {
                             operatorLabelH.setText("¹⁹" + '⁄' + "₂");
                             formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelH) {
                             operatorLabelH.setText("¹⁹" + '⁄' + "₂");
                             kh.b(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362514 && operatorLabelJ.getText().equals("")) {
                             operatorLabelJ.setText(2131951672);
                             formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("19") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("¹⁹" + '⁄' + "₂");
                             formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("19") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("¹⁹" + '⁄' + "₂");
                             formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362527 && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText(2131951670);
                             operatorLabelN.setText("4*");
                             formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
                             formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362528 && operatorLabelP.getText().equals("c")) {
                             // This drop also overwrites O with "3*" and stores it again under
                             // keyTarget211. Any earlier value for O is replaced.
@@ -1889,53 +1889,53 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             operatorLabelO.setText("3*");
                             formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
                             formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362553 && operatorLabelR.getText().equals("a")) {
                             operatorLabelR.setText(2131951670);
                             operatorLabelQ.setText("2*");
                             formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
                             formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
                             formulaPrefsY.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("19") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("¹⁹" + '⁄' + "₂");
                             formulaPrefsZ.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("11") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("¹¹" + '⁄' + "₂");
                             formulaPrefsA.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362581 && operatorLabelV.getText().equals("")) {
                             operatorLabelV.setText(2131951673);
                             formulaPrefsB.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
                             formulaPrefsC.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("2") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelX)) {
                             operatorLabelX.setText("²" + '⁄' + "₃");
                             formulaPrefsD.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("5") && denominatorView.getText().equals("2")) {
-                            showInfoDialog();
+                            onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
                             formulaPrefsE.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelZ && numeratorView.getText().equals("5") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelZ)) {
                             operatorLabelZ.setText("⁵" + '⁄' + "₂");
                             formulaPrefsF.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }
@@ -1948,26 +1948,26 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("¹" + '⁄' + "₂");
                             formulaPrefsL.edit().putString("keyTarget13", (String) operatorLabelF.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("7") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelH)) {
                             operatorLabelH.setText("⁷" + '⁄' + "₂");
                             formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362514 && operatorLabelJ.getText().equals("")) {
                             operatorLabelJ.setText(2131951673);
                             formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("7") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("⁷" + '⁄' + "₂");
                             formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("7") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("⁷" + '⁄' + "₂");
                             formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("1") && denominatorView.getText().equals("2") && operatorLabelO.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a"))) {
                             // The "*" is kept after the fraction in O's text. It is stored as it
@@ -1976,11 +1976,11 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             operatorLabelN.setText("4*");
                             formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
                             formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362528 && operatorLabelP.getText().equals("c")) {
                             operatorLabelP.setText(2131951673);
                             formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("1") && denominatorView.getText().equals("2") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("¹" + '⁄' + "₂");
@@ -2008,7 +2008,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             operatorLabelX.setText(2131951670);
                             kh.b(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131361908 && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
-                            showInfoDialog();
+                            onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
@@ -2037,17 +2037,17 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("¹⁰" + '⁄' + "₃");
                             formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("¹¹" + '⁄' + "₉");
                             formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("¹¹" + '⁄' + "₉");
                             formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("1") && denominatorView.getText().equals("9") && operatorLabelO.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a"))) {
                             operatorLabelO.setText("¹" + '⁄' + "₉*");
@@ -2086,7 +2086,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             operatorLabelX.setText(2131951672);
                             kh.b(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131361910 && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
-                            showInfoDialog();
+                            onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
@@ -2107,7 +2107,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         } else if (draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("6") && denominatorView.getText().equals("5")) {
                             operatorLabelH.setText("⁶" + '⁄' + "₅");
                             formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelH) {
                             operatorLabelH.setText("⁶" + '⁄' + "₅");
                             kh.b(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
@@ -2115,36 +2115,36 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("⁷" + '⁄' + "₂");
                             formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("6") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("⁶" + '⁄' + "₅");
                             formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("6") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("⁶" + '⁄' + "₅");
                             formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("1") && denominatorView.getText().equals("10") && operatorLabelO.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a"))) {
                             operatorLabelO.setText("¹" + '⁄' + "₁₀*");
                             operatorLabelN.setText("4*");
                             formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
                             formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelP && numeratorView.getText().equals("7") && denominatorView.getText().equals("2") && operatorLabelP.getText().equals("c"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelP && operatorLabelP.getText().equals("c"))) {
                             operatorLabelP.setText("⁷" + '⁄' + "₂");
                             formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("1") && denominatorView.getText().equals("10") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("¹" + '⁄' + "₁₀");
                             operatorLabelQ.setText("2*");
                             formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
                             formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
                             kh.b(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
@@ -2167,7 +2167,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             operatorLabelX.setText(2131951672);
                             kh.b(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131361911 && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
-                            showInfoDialog();
+                            onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
@@ -2188,76 +2188,76 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362523 && operatorLabelH.getText().equals("")) {
                             operatorLabelH.setText(2131951673);
                             formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362514 && operatorLabelJ.getText().equals("")) {
                             operatorLabelJ.setText(2131951672);
                             formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362534 && operatorLabelL.getText().equals("b")) {
                             operatorLabelL.setText(2131951673);
                             formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362537 && operatorLabelM.getText().equals("b")) {
                             operatorLabelM.setText(2131951673);
                             formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("8") && denominatorView.getText().equals("5") && operatorLabelO.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a"))) {
                             operatorLabelO.setText("⁸" + '⁄' + "₅*");
                             operatorLabelN.setText("4*");
                             formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
                             formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362528 && operatorLabelP.getText().equals("c")) {
                             operatorLabelP.setText(2131951672);
                             formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("8") && denominatorView.getText().equals("5") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("⁸" + '⁄' + "₅");
                             operatorLabelQ.setText("2*");
                             formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
                             formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
                             formulaPrefsY.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362565 && operatorLabelT.getText().equals("")) {
                             operatorLabelT.setText(2131951673);
                             formulaPrefsZ.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361906) && v.getId() == 2131362567 && operatorLabelU.getText().equals("")) {
                             operatorLabelU.setText(2131951669);
                             formulaPrefsA.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelV && numeratorView.getText().equals("16") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelV)) {
                             operatorLabelV.setText("¹⁶" + '⁄' + "₅");
                             formulaPrefsB.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
                             formulaPrefsC.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("5") && denominatorView.getText().equals("4"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelX)) {
                             operatorLabelX.setText("⁵" + '⁄' + "₄");
                             formulaPrefsD.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("5") && denominatorView.getText().equals("2")) {
-                            showInfoDialog();
+                            onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
                             formulaPrefsE.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelZ && numeratorView.getText().equals("5") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelZ)) {
                             operatorLabelZ.setText("⁵" + '⁄' + "₂");
                             formulaPrefsF.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }
@@ -2275,23 +2275,23 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("¹" + '⁄' + "₂");
                             formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("19") && denominatorView.getText().equals("8"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("¹⁹" + '⁄' + "₈");
                             formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("19") && denominatorView.getText().equals("8"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("¹⁹" + '⁄' + "₈");
                             formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("3") && denominatorView.getText().equals("2") && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText("³" + '⁄' + "₂*");
                             operatorLabelN.setText("4*");
                             formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
                             formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText("³" + '⁄' + "₂*");
                             operatorLabelN.setText("4*");
@@ -2301,54 +2301,54 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelP && operatorLabelP.getText().equals("c"))) {
                             operatorLabelP.setText("¹" + '⁄' + "₂");
                             formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("3") && denominatorView.getText().equals("2") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("³" + '⁄' + "₂");
                             operatorLabelQ.setText("2*");
                             formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
                             formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
                             formulaPrefsY.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("19") && denominatorView.getText().equals("8"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("¹⁹" + '⁄' + "₈");
                             formulaPrefsZ.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("13") && denominatorView.getText().equals("8"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("¹³" + '⁄' + "₈");
                             formulaPrefsA.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362581 && operatorLabelV.getText().equals("")) {
                             operatorLabelV.setText(2131951670);
                             formulaPrefsB.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
                             formulaPrefsC.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("1") && denominatorView.getText().equals("4"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelX)) {
                             operatorLabelX.setText("¹" + '⁄' + "₄");
                             formulaPrefsD.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("4") && denominatorView.getText().equals("3")) {
-                            showInfoDialog();
+                            onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
                             formulaPrefsE.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelZ && numeratorView.getText().equals("4") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelZ)) {
                             operatorLabelZ.setText("⁴" + '⁄' + "₃");
                             formulaPrefsF.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }
@@ -2364,22 +2364,22 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelH) {
                             operatorLabelH.setText("¹⁹" + '⁄' + "₉");
                             formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelJ && numeratorView.getText().equals("2") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("²" + '⁄' + "₃");
                             formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("19") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("¹⁹" + '⁄' + "₉");
                             formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("19") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("¹⁹" + '⁄' + "₉");
                             formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("5") && denominatorView.getText().equals("3") && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText("⁵" + '⁄' + "₃*");
                             operatorLabelN.setText("4*");
@@ -2390,12 +2390,12 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             operatorLabelN.setText("4*");
                             formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
                             formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelP && numeratorView.getText().equals("2") && denominatorView.getText().equals("3") && operatorLabelP.getText().equals("c"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelP && operatorLabelP.getText().equals("c"))) {
                             operatorLabelP.setText("²" + '⁄' + "₃");
                             formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("5") && denominatorView.getText().equals("3") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("⁵" + '⁄' + "₃");
@@ -2425,7 +2425,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             operatorLabelX.setText("³" + '⁄' + "₅");
                             kh.b(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("2") && denominatorView.getText().equals("3")) {
-                            showInfoDialog();
+                            onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
@@ -2446,87 +2446,87 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("⁴" + '⁄' + "₃");
                             formulaPrefsL.edit().putString("keyTarget13", (String) operatorLabelF.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelH)) {
                             operatorLabelH.setText("¹¹" + '⁄' + "₉");
                             formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelJ && numeratorView.getText().equals("1") && denominatorView.getText().equals("6"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("¹" + '⁄' + "₆");
                             formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("¹¹" + '⁄' + "₉");
                             formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("¹¹" + '⁄' + "₉");
                             formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("4") && denominatorView.getText().equals("3") && operatorLabelO.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a"))) {
                             operatorLabelO.setText("⁴" + '⁄' + "₃*");
                             operatorLabelN.setText("4*");
                             formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
                             formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelP && numeratorView.getText().equals("1") && denominatorView.getText().equals("6") && operatorLabelP.getText().equals("c"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelP && operatorLabelP.getText().equals("c"))) {
                             operatorLabelP.setText("¹" + '⁄' + "₆");
                             formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("4") && denominatorView.getText().equals("3") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("⁴" + '⁄' + "₃");
                             operatorLabelQ.setText("2*");
                             formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
                             formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
                             formulaPrefsY.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("¹¹" + '⁄' + "₉");
                             formulaPrefsZ.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("7") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("⁷" + '⁄' + "₉");
                             formulaPrefsA.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelV && numeratorView.getText().equals("8") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelV)) {
                             operatorLabelV.setText("⁸" + '⁄' + "₃");
                             formulaPrefsB.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
                             formulaPrefsC.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("1") && denominatorView.getText().equals("6"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelX)) {
                             operatorLabelX.setText("¹" + '⁄' + "₆");
                             formulaPrefsD.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("3") && denominatorView.getText().equals("4")) {
-                            showInfoDialog();
+                            onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
                             formulaPrefsE.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelZ && numeratorView.getText().equals("3") && denominatorView.getText().equals("4"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelZ)) {
                             operatorLabelZ.setText("³" + '⁄' + "₄");
                             formulaPrefsF.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
-                            onClap();
+                            checkProgress();
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }

@@ -15,6 +15,6 @@ public final class kh {
     @SuppressLint("ApplySharedPref")
     public static void b(SharedPreferences.Editor editor, String key, String value, FormulaActivity activity) {
         editor.putString(key, value).commit();
-        activity.onClap();
+        activity.checkProgress();
     }
 }
