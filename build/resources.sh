@@ -2,7 +2,8 @@
 # Build step run by pom.xml (generate-sources): unzips the AndroidX/Material aars copied to
 # target/aars, puts their classes on the class path, mends their res for Debian's aapt (v1), runs
 # aapt over the app's and the libraries' res, and writes Robolectric's test config.
-# Usage: resources.sh <target dir> <framework-res.apk>
+# The aars that only the tests use (Robolectric's androidx.test) get their classes on the test class
+# path. Usage: resources.sh <target dir> <framework-res.apk>
 set -euo pipefail
 T=$1; FRAMEWORK=$2; ROOT=$(cd "$(dirname "$0")/.." && pwd)
 GEN=$T/generated-sources/r; mkdir -p "$T/aar" "$T/classes" "$GEN" "$T/test-classes/com/android/tools"
@@ -30,6 +31,13 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M "$ROOT/src/main/AndroidManifest.xml" -I "$FRAMEWORK" \
   -S "$ROOT/src/main/res" "${resdirs[@]}" -A "$ROOT/src/main/assets" \
   --extra-packages "$extra" -J "$GEN" -F "$T/resources.ap_"
+for aar in "$T"/test-aars/*.aar; do
+  name=$(basename "$aar" .aar)
+  if [ ! -f "$T/aars/$name.aar" ] && [ ! -d "$T/test-aar/$name" ]; then
+    mkdir -p "$T/test-aar/$name" && unzip -qo "$aar" classes.jar -d "$T/test-aar/$name"
+    unzip -qo "$T/test-aar/$name/classes.jar" -d "$T/test-classes" -x 'META-INF/*'
+  fi
+done
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
