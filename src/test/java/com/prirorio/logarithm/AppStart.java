@@ -37,6 +37,7 @@ public class AppStart {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Host.media();
         File out = new File("target/start");
         out.mkdirs();
         for (int screen = 1; intent != null; screen++) {

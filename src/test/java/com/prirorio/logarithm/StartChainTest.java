@@ -1,25 +1,138 @@
 package com.prirorio.logarithm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.content.SharedPreferences;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.prirorio.logarithm.dashboard.GameDashboard;
+import com.prirorio.logarithm.quiz.QuizMain;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
+    @Before
+    public void host() {
+        Host.media();
+    }
+
+    private static SharedPreferences prefs(String file) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
+    }
+
+    private static String next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
     @Test
     public void splashOpensLogin() throws Exception {
         LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Thread.sleep(1700);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Host.timers(1700);
+        assertEquals(LoginActivity.class.getName(), next(splash));
+    }
+
+    @Test
+    public void loginRefusesAnEmptyNameAndSavesAGivenOne() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.button_continue).performClick();
+        assertEquals("Please enter Username", ShadowToast.getTextOfLatestToast());
+        assertNull(next(login));
+
+        ((EditText) login.findViewById(R.id.text_input_username)).setText("ada");
+        login.findViewById(R.id.button_continue).performClick();
+        assertEquals(WelcomeActivity.class.getName(), next(login));
+        assertEquals("ada", prefs("fileUser").getString("keyUser", ""));
+        assertEquals("1", prefs("fileLogin").getString("keyLogin", ""));
+    }
+
+    @Test
+    public void rememberedLoginSkipsToWelcomeAndTheSwitchForgets() {
+        prefs("fileLogin").edit().putString("keyLogin", "1").commit();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(WelcomeActivity.class.getName(), next(login));
+
+        prefs("fileLogin").edit().putString("keyLogin", "0").commit();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertNull(next(login));
+        login.findViewById(R.id.loginRememberSwitch).performClick();
+        assertEquals("1", prefs("fileLogin").getString("keyLogin", ""));
+    }
+
+    @Test
+    public void welcomeGreetsOnceThenWelcomesBackAndOpensTheMenu() {
+        prefs("fileUser").edit().putString("keyUser", "ada").commit();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals("ADA", ((TextView) welcome.findViewById(R.id.text_input_username)).getText().toString());
+        assertEquals(welcome.getString(R.string.welcome_first), ((TextView) welcome.findViewById(R.id.textViewWelcome)).getText().toString());
+
+        welcome.findViewById(R.id.buttonContinueNextActivity).performClick();
+        assertEquals(GameDashboard.class.getName(), next(welcome));
+        assertTrue(welcome.isFinishing());
+
+        welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals(welcome.getString(R.string.welcome_back), ((TextView) welcome.findViewById(R.id.textViewWelcome)).getText().toString());
+    }
+
+    @Test
+    public void welcomeExitLogsOut() {
+        prefs("fileLogin").edit().putString("keyLogin", "1").commit();
+        prefs("welcome").edit().putString("welcome", "1").commit();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.findViewById(R.id.buttonExitGame).performClick();
+        assertEquals(LoginActivity.class.getName(), next(welcome));
+        assertFalse(prefs("fileLogin").contains("keyLogin"));
+        assertFalse(prefs("welcome").contains("welcome"));
+    }
+
+    @Test
+    public void chapterCardsOpenTheQuizAtTheirLevelAndLockedOnesExplain() {
+        prefs("fileMath").edit().putString("keyLearning", "1").commit();
+        GameDashboard menu = Robolectric.buildActivity(GameDashboard.class).setup().get();
+        Host.looper(100);
+        menu.findViewById(R.id.chapter_card_2).performClick();
+        Dialog locked = ShadowDialog.getLatestDialog();
+        assertEquals(menu.getString(R.string.unlock_hint), ((TextView) locked.findViewById(R.id.text_message)).getText().toString());
+        assertNull(next(menu));
+
+        prefs("fileQuiz").edit().putString("keyUnlockedC32", "1").commit();
+        menu.findViewById(R.id.chapter_card_2).performClick();
+        assertEquals(QuizMain.class.getName(), next(menu));
+        assertEquals(2, prefs("fileQuiz").getInt("keyLevel", 0));
+        assertEquals("C3", prefs("fileQuiz").getString("keyChapter", ""));
+    }
+
+    @Test
+    public void firstVisitShowsTheIntroOnceAndBackAsksBeforeLeaving() {
+        GameDashboard menu = Robolectric.buildActivity(GameDashboard.class).setup().get();
+        Host.looper(1100);
+        Dialog intro = ShadowDialog.getLatestDialog();
+        assertEquals(menu.getString(R.string.learning_complete), ((TextView) intro.findViewById(R.id.text_message)).getText().toString());
+        assertEquals("1", prefs("fileMath").getString("keyLearning", ""));
+
+        menu.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertEquals(menu.getString(R.string.done), ((TextView) exit.findViewById(R.id.dialogMessageWarning)).getText().toString());
+        exit.findViewById(R.id.button_cancel_2).performClick();
+        assertFalse(exit.isShowing());
+        assertFalse(menu.isFinishing());
     }
 }

@@ -1,0 +1,35 @@
+package com.prirorio.logarithm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** What the Android host does for the app under Robolectric: media, timers and the main looper. */
+public final class Host {
+
+    private Host() {
+    }
+
+    /** Registers the raw sounds that the app plays through MediaPlayer, so that create succeeds. */
+    public static void media() {
+        for (int id : new int[]{R.raw.music_circuit, R.raw.click1, R.raw.hammer1}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.prirorio.logarithm/" + id),
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+    }
+
+    /** Lets java.util.Timer tasks run in real time, then the main looper. */
+    public static void timers(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        looper(0);
+    }
+
+    public static void looper(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
