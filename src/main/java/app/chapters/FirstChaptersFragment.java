@@ -106,10 +106,8 @@ public class FirstChaptersFragment extends Fragment {
                 "3.7.2 Centre of gravity of an area",
                 "3.7.3 Centre of gravity of a volume",
         };
-        // The first entry reads "14.1" while the rest of the chapter is 4.x; titles are shown as
-        // written.
         String[] chapter4 = {
-                "14.1 The chain rule",
+                "4.1 The chain rule",
                 "4.2 Rates of change",
                 "4.3 Products and quotients",
                 "4.4 Implicit functions",

@@ -117,13 +117,11 @@ public class SecondChaptersFragment extends Fragment {
                 "15.2.4 Parametric equation of a parabola",
                 "Chord to a parabola"
         };
-        // Two entries here start with "15." although the chapter is 16; titles are shown as
-        // written.
         String[] chapter16 = {
                 "16.1 Type 1: f(x) = a/(bx + c)",
                 "16.2 Type 2: f(x) = (ax + b)/(cx + d)",
-                "15.3 Type 3: f(x) = g(x)/h(x) for h(x) is quadratic",
-                "15.4 Type 4: f(x) = g(x)/h(x) where g(x) is higher than h(x)"
+                "16.3 Type 3: f(x) = g(x)/h(x) for h(x) is quadratic",
+                "16.4 Type 4: f(x) = g(x)/h(x) where g(x) is higher than h(x)"
         };
         String[] chapter17 = {
                 "17.1 CONICS 2: ELLIPSE",
@@ -167,10 +165,10 @@ public class SecondChaptersFragment extends Fragment {
                 "19.7.3 Modulus\u2013Argument from r(cos \u03B8 + i sin \u03B8)",
                 "19.8 De Moivre's theorem",
                 "19.9 Proving Trigonometry identities in form cos( n \u03B8 ) or sin( n \u03B8 )",
-                "19.9 Proving Trigonometry identities in form cos\u207F( \u03B8 ) or sin\u207F( \u03B8 )",
-                "19.10 Finding the n\u1D57\u02B0 root of a complex number",
-                "19.11 Complex loci",
-                "19.12 Representing Loci with inequalities"
+                "19.10 Proving Trigonometry identities in form cos\u207F( \u03B8 ) or sin\u207F( \u03B8 )",
+                "19.11 Finding the n\u1D57\u02B0 root of a complex number",
+                "19.12 Complex loci",
+                "19.13 Representing Loci with inequalities"
         };
         String[] chapter20 = {
                 "20.1 Introduction",
