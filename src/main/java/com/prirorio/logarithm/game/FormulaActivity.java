@@ -1102,7 +1102,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         formulaPrefsY = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         formulaPrefsZ = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        formulaPrefsA = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         premiumPrefs = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
