@@ -334,6 +334,8 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
     public final void showLevelComplete() {
         clapCount = 0;
         clapPrefs.edit().putString("keyClapCount", String.valueOf(clapCount)).commit();
+        // A finished level is what the closing intro dialog later looks for.
+        factorPrefs.edit().putString("keyFactor1", "1").apply();
         final AlertDialog.Builder completeBuilder = new AlertDialog.Builder(this);
         final View completeView = getLayoutInflater().inflate(R.layout.dialog_sq2, null);
         shareLevelButton = completeView.findViewById(R.id.shareLevelC7);
@@ -1825,12 +1827,13 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         draggedCard = findViewById(R.id.numberText611);
         statusText = findViewById(R.id.statusHeader);
 
-        // All four names refer to one "fileFactor" store. A key written under one name can be read
+        // All five names refer to one "fileFactor" store. A key written under one name can be read
         // under another.
         movesPrefs = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
         prefs81 = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
         stagePrefs = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
         clapPrefs = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
+        factorPrefs = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
 
         factorPrefs  = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
 
@@ -2116,8 +2119,8 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                 // Increase move count and refresh moves
                 moveCount++;
                 // The move is counted before the drop is checked, so wrong and rejected drops
-                // still count. Only the error branches subtract it again.
-                refreshMoves(FactorizationActivity.this);
+                // still count. Only the error branches subtract it again, so the count is shown
+                // once the drop is judged.
                 //remove coin
                 if (draggedView.getId() == 2131362381 && premiumPrefs.getString("keyPremium", "").equals("")) {
                     // With too few coins nothing is deducted, but the drop is still checked and
@@ -3709,8 +3712,9 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                     } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && view.getId() == 2131362593) {
                         targetText63.setText(2131951906);
                         targetPrefs63.edit().putString("keyTarget63", (String) targetText63.getText()).commit();
-                    } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362075) && view.getId() == 2131362594
-                            && answerText.getText().equals("3") && denominatorText.getText().equals("2")) {
+                    } else if ((draggedView.getId() == 2131362075 && view.getId() == 2131362594
+                            && answerText.getText().equals("3") && denominatorText.getText().equals("2"))
+                            || (draggedView.getId() == 2131362381 && view.getId() == 2131362594)) {
                         // Superscript three, fraction slash and subscript two, so the cell shows
                         // 3⁄2.
                         targetText64.setText("\u00b3\u2044\u2082");
@@ -3727,8 +3731,9 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                     } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && view.getId() == 2131362598) {
                         targetText68.setText(2131951906);
                         targetPrefs68.edit().putString("keyTarget68", (String) targetText68.getText()).commit();
-                    } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362075) && view.getId() == 2131362599
-                            && answerText.getText().equals("1") && denominatorText.getText().equals("2")) {
+                    } else if ((draggedView.getId() == 2131362075 && view.getId() == 2131362599
+                            && answerText.getText().equals("1") && denominatorText.getText().equals("2"))
+                            || (draggedView.getId() == 2131362381 && view.getId() == 2131362599)) {
                         targetText69.setText("\u00b9\u2044\u2082");
                         targetPrefs69.edit().putString("keyTarget69", (String) targetText69.getText()).commit();
                     } else {
@@ -3991,6 +3996,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                         onCorrectMove();
                     }
                 }
+                refreshMoves(FactorizationActivity.this);
             } else if (action == 4) {
                 // Runs for every view that received the drag, whether or not the drop was
                 // accepted, so the source card always becomes visible again.
@@ -4114,8 +4120,11 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
           // Appends the dragged view's text to the drop target.
           TextView target = (TextView) view;
           // The drop target must be a TextView. Text is appended, not replaced, so repeated drops
-          // build up a string: a target showing "12" that receives "3" shows "123".
-          target.setText(target.getText() + ((TextView) dragView).getText().toString());
+          // build up a string: a target showing "12" that receives "3" shows "123". The fraction
+          // card and the wildcard carry no text and are not taken.
+          if (dragView instanceof TextView) {
+            target.setText(target.getText() + ((TextView) dragView).getText().toString());
+          }
         }
           break;
         case DragEvent.ACTION_DRAG_ENTERED: {

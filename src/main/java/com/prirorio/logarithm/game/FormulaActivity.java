@@ -1652,9 +1652,9 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                 case DragEvent.ACTION_DROP:
 
                     // Every drop counts as a move, including wrong ones. Only the final-answer
-                    // branches take the count back down by one.
+                    // branches take the count back down by one, so the count is shown once the
+                    // drop is judged.
                     moveCount++;
-                    refreshMoves(FormulaActivity.this);
                     // The hint tile (id 2131362381) fits any target; without premium each use costs coins
                     if (draggedView.getId() == 2131362381 && keyPremiumPrefs.getString("keyPremium", "").equals("")) {
                         // Coins are taken only when the balance covers the full cost; the balance
@@ -2531,6 +2531,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }
                     }
+                    refreshMoves(FormulaActivity.this);
                     // Every DROP returns through this break, so the handler always reports the
                     // drop as consumed.
                     break;
@@ -2616,13 +2617,15 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                     break;
 
                 case DragEvent.ACTION_DROP:
-                    // Both casts assume only TextViews take part. A listener on any other target
-                    // view, or a drag from a non-text view, throws a ClassCastException.
+                    // The target is a TextView. The tray itself and the hint tile carry no text
+                    // and are not taken.
                     TextView droppedView = (TextView) v;
-                    TextView draggedTextView = (TextView) draggedView;
-                    // Dropped text is appended, not replaced, so repeated drops build up a string.
-                    // Dragging "2" onto a slot showing "log" gives "log2".
-                    droppedView.setText(droppedView.getText() + draggedTextView.getText().toString());
+                    if (draggedView instanceof TextView) {
+                        TextView draggedTextView = (TextView) draggedView;
+                        // Dropped text is appended, not replaced, so repeated drops build up a
+                        // string. Dragging "2" onto a slot showing "log" gives "log2".
+                        droppedView.setText(droppedView.getText() + draggedTextView.getText().toString());
+                    }
                     break;
 
             }
