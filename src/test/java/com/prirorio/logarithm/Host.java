@@ -2,10 +2,13 @@ package com.prirorio.logarithm;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import java.time.Duration;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -27,6 +30,11 @@ public final class Host {
     public static void timers(long millis) throws InterruptedException {
         Thread.sleep(millis);
         looper(0);
+    }
+
+    /** The app's preferences file of that name. */
+    public static SharedPreferences prefs(String file) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
     }
 
     public static void looper(long millis) {

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,9 +31,6 @@ public class StartChainTest {
         Host.media();
     }
 
-    private static SharedPreferences prefs(String file) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
-    }
 
     private static String next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -60,26 +54,26 @@ public class StartChainTest {
         ((EditText) login.findViewById(R.id.text_input_username)).setText("ada");
         login.findViewById(R.id.button_continue).performClick();
         assertEquals(WelcomeActivity.class.getName(), next(login));
-        assertEquals("ada", prefs("fileUser").getString("keyUser", ""));
-        assertEquals("1", prefs("fileLogin").getString("keyLogin", ""));
+        assertEquals("ada", Host.prefs("fileUser").getString("keyUser", ""));
+        assertEquals("1", Host.prefs("fileLogin").getString("keyLogin", ""));
     }
 
     @Test
     public void rememberedLoginSkipsToWelcomeAndTheSwitchForgets() {
-        prefs("fileLogin").edit().putString("keyLogin", "1").commit();
+        Host.prefs("fileLogin").edit().putString("keyLogin", "1").commit();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(WelcomeActivity.class.getName(), next(login));
 
-        prefs("fileLogin").edit().putString("keyLogin", "0").commit();
+        Host.prefs("fileLogin").edit().putString("keyLogin", "0").commit();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertNull(next(login));
         login.findViewById(R.id.loginRememberSwitch).performClick();
-        assertEquals("1", prefs("fileLogin").getString("keyLogin", ""));
+        assertEquals("1", Host.prefs("fileLogin").getString("keyLogin", ""));
     }
 
     @Test
     public void welcomeGreetsOnceThenWelcomesBackAndOpensTheMenu() {
-        prefs("fileUser").edit().putString("keyUser", "ada").commit();
+        Host.prefs("fileUser").edit().putString("keyUser", "ada").commit();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertEquals("ADA", ((TextView) welcome.findViewById(R.id.text_input_username)).getText().toString());
         assertEquals(welcome.getString(R.string.welcome_first), ((TextView) welcome.findViewById(R.id.textViewWelcome)).getText().toString());
@@ -94,18 +88,18 @@ public class StartChainTest {
 
     @Test
     public void welcomeExitLogsOut() {
-        prefs("fileLogin").edit().putString("keyLogin", "1").commit();
-        prefs("welcome").edit().putString("welcome", "1").commit();
+        Host.prefs("fileLogin").edit().putString("keyLogin", "1").commit();
+        Host.prefs("welcome").edit().putString("welcome", "1").commit();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         welcome.findViewById(R.id.buttonExitGame).performClick();
         assertEquals(LoginActivity.class.getName(), next(welcome));
-        assertFalse(prefs("fileLogin").contains("keyLogin"));
-        assertFalse(prefs("welcome").contains("welcome"));
+        assertFalse(Host.prefs("fileLogin").contains("keyLogin"));
+        assertFalse(Host.prefs("welcome").contains("welcome"));
     }
 
     @Test
     public void chapterCardsOpenTheQuizAtTheirLevelAndLockedOnesExplain() {
-        prefs("fileMath").edit().putString("keyLearning", "1").commit();
+        Host.prefs("fileMath").edit().putString("keyLearning", "1").commit();
         GameDashboard menu = Robolectric.buildActivity(GameDashboard.class).setup().get();
         Host.looper(100);
         menu.findViewById(R.id.chapter_card_2).performClick();
@@ -113,11 +107,11 @@ public class StartChainTest {
         assertEquals(menu.getString(R.string.unlock_hint), ((TextView) locked.findViewById(R.id.text_message)).getText().toString());
         assertNull(next(menu));
 
-        prefs("fileQuiz").edit().putString("keyUnlockedC32", "1").commit();
+        Host.prefs("fileQuiz").edit().putString("keyUnlockedC32", "1").commit();
         menu.findViewById(R.id.chapter_card_2).performClick();
         assertEquals(QuizMain.class.getName(), next(menu));
-        assertEquals(2, prefs("fileQuiz").getInt("keyLevel", 0));
-        assertEquals("C3", prefs("fileQuiz").getString("keyChapter", ""));
+        assertEquals(2, Host.prefs("fileQuiz").getInt("keyLevel", 0));
+        assertEquals("C3", Host.prefs("fileQuiz").getString("keyChapter", ""));
     }
 
     @Test
@@ -126,7 +120,7 @@ public class StartChainTest {
         Host.looper(1100);
         Dialog intro = ShadowDialog.getLatestDialog();
         assertEquals(menu.getString(R.string.learning_complete), ((TextView) intro.findViewById(R.id.text_message)).getText().toString());
-        assertEquals("1", prefs("fileMath").getString("keyLearning", ""));
+        assertEquals("1", Host.prefs("fileMath").getString("keyLearning", ""));
 
         menu.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,9 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FactorizationActivityTest {
 
-    private static SharedPreferences prefs(String file) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
-    }
 
     private static FactorizationActivity open() throws InterruptedException {
         FactorizationActivity game = Robolectric.buildActivity(FactorizationActivity.class).setup().get();
@@ -42,7 +37,7 @@ public class FactorizationActivityTest {
 
     /** Opens the game on a saved level, as a later start does. */
     private static FactorizationActivity openAt(int level) throws InterruptedException {
-        prefs("fileFactor").edit().putString("keyQuestion", String.valueOf(level)).putString("keyStage", String.valueOf(level))
+        Host.prefs("fileFactor").edit().putString("keyQuestion", String.valueOf(level)).putString("keyStage", String.valueOf(level))
                 .putString("keyMoves", "0").putString("keyClapCount", "0").commit();
         return open();
     }
@@ -76,7 +71,7 @@ public class FactorizationActivityTest {
         assertEquals("", text(game, cell(1, 1)));
         drop(game, R.id.card_x_squared, cell(1, 1));
         assertEquals("x²", text(game, cell(1, 1)));
-        assertEquals("x²", prefs("fileFactor").getString("keyTarget11", ""));
+        assertEquals("x²", Host.prefs("fileFactor").getString("keyTarget11", ""));
         assertEquals(1, game.clapCount);
         assertEquals("Moves: 2", game.movesText.getText().toString());
 
@@ -90,7 +85,7 @@ public class FactorizationActivityTest {
         FactorizationActivity game = open();
         drop(game, R.id.buy_button, cell(1, 3));
         assertEquals("5", text(game, cell(1, 3)));
-        assertEquals("90", prefs("fileMath").getString("keyCoins", ""));
+        assertEquals("90", Host.prefs("fileMath").getString("keyCoins", ""));
 
         drop(game, R.id.card_4, R.id.answerText1);
         drop(game, R.id.tileGroup1, R.id.answerText1);
@@ -104,7 +99,7 @@ public class FactorizationActivityTest {
         FactorizationActivity game = openAt(7);
         drop(game, R.id.buy_button, cell(6, 4));
         assertEquals("\u00b3\u2044\u2082", text(game, cell(6, 4)));
-        assertEquals("90", prefs("fileMath").getString("keyCoins", ""));
+        assertEquals("90", Host.prefs("fileMath").getString("keyCoins", ""));
 
         drop(game, R.id.card_1, R.id.answerText1);
         drop(game, R.id.card_2, R.id.tileInput1);
@@ -114,7 +109,7 @@ public class FactorizationActivityTest {
 
     @Test
     public void fillingEveryCellCompletesTheLevelAndItsDialogLeadsOn() throws Exception {
-        prefs("fileMath").edit().putString("keyPremium", "1").commit();
+        Host.prefs("fileMath").edit().putString("keyPremium", "1").commit();
         FactorizationActivity game = open();
         int[] length = {8, 11, 15, 12, 11, 9};
         for (int row = 1; row <= 6; row++) {
@@ -125,7 +120,7 @@ public class FactorizationActivityTest {
         assertEquals(66, game.clapCount);
         Host.timers(3200);
         assertTrue(game.completionDialog.isShowing());
-        assertEquals("1", prefs("fileFactor").getString("keyFactor1", ""));
+        assertEquals("1", Host.prefs("fileFactor").getString("keyFactor1", ""));
         Host.looper(7100);
         assertEquals(View.VISIBLE, game.shareLevelButton.getVisibility());
         game.shareLevelButton.performClick();

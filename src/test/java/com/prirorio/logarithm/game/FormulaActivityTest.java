@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,9 +37,6 @@ public class FormulaActivityTest {
             {2131361909, 2131362565}, {2131361905, 2131362567}, {2131361906, 2131362581}, {2131362229, 2131362593}, {2131361906, 2131362594},
             {2131362229, 2131362586}, {2131361907, 2131362587}};
 
-    private static SharedPreferences prefs(String file) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
-    }
 
     static FormulaActivity open() throws InterruptedException {
         FormulaActivity game = Robolectric.buildActivity(FormulaActivity.class).setup().get();
@@ -78,7 +72,7 @@ public class FormulaActivityTest {
         game.dialogButtonA.performClick();
         Host.looper(0);
         assertNotNull(game.getSupportFragmentManager().findFragmentByTag("introFrag"));
-        assertEquals("1", prefs("fileSettings").getString("keyIntro", ""));
+        assertEquals("1", Host.prefs("fileSettings").getString("keyIntro", ""));
     }
 
     @Test
@@ -88,7 +82,7 @@ public class FormulaActivityTest {
         assertEquals("", game.operatorLabelF.getText().toString());
         drop(game, 2131361905, 2131362518);
         assertEquals("1", game.operatorLabelF.getText().toString());
-        assertEquals("1", prefs("fileFormula").getString("keyTarget13", ""));
+        assertEquals("1", Host.prefs("fileFormula").getString("keyTarget13", ""));
         assertEquals(1, game.clapCount);
         assertEquals("Moves: 2", game.movesView.getText().toString());
         assertEquals(View.VISIBLE, game.findViewById(2131361905).getVisibility());
@@ -107,7 +101,7 @@ public class FormulaActivityTest {
         FormulaActivity game = open();
         drop(game, R.id.buy_button, 2131362518);
         assertEquals("1", game.operatorLabelF.getText().toString());
-        assertEquals("90", prefs("fileMath").getString("keyCoins", ""));
+        assertEquals("90", Host.prefs("fileMath").getString("keyCoins", ""));
 
         drop(game, 2131361907, R.id.j0_text);
         drop(game, 2131361908, R.id.j0_text);
@@ -127,19 +121,19 @@ public class FormulaActivityTest {
         assertEquals(16, game.clapCount);
         Host.timers(3200);
         assertTrue(game.secondDialog.isShowing());
-        assertEquals("1", prefs("fileFormula").getString("keyFormula1", ""));
+        assertEquals("1", Host.prefs("fileFormula").getString("keyFormula1", ""));
         Host.looper(7100);
         assertEquals(View.VISIBLE, game.firstRevealView.getVisibility());
         game.firstRevealView.performClick();
         assertEquals(2, game.currentLevel);
-        assertEquals("2", prefs("fileFormula").getString("keyStage", ""));
+        assertEquals("2", Host.prefs("fileFormula").getString("keyStage", ""));
         assertEquals(game.getString(R.string.formula_level2), game.levelTitleView.getText().toString());
         assertEquals("", game.operatorLabelF.getText().toString());
     }
 
     @Test
     public void aRestartRestoresTheFilledBlanks() throws Exception {
-        prefs("fileFormula").edit().putString("keyQuestion", "1").putString("keyClapCount", "2").putString("keyMoves", "3")
+        Host.prefs("fileFormula").edit().putString("keyQuestion", "1").putString("keyClapCount", "2").putString("keyMoves", "3")
                 .putString("keyStage", "1").putString("keyTarget13", "1").putString("keyTarget64", "2").commit();
         FormulaActivity game = open();
         assertEquals("1", game.operatorLabelF.getText().toString());
@@ -204,6 +198,6 @@ public class FormulaActivityTest {
         assertEquals("Tap Back Again to Exit", ShadowToast.getTextOfLatestToast());
         game.onBackPressed();
         assertEquals(GameDashboard.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1, prefs("fileMath").getInt("keyPosition", 0));
+        assertEquals(1, Host.prefs("fileMath").getInt("keyPosition", 0));
     }
 }

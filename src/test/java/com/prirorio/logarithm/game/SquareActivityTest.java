@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,15 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SquareActivityTest {
 
-    private static SharedPreferences prefs(String file) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
-    }
 
     private static SquareActivity open() {
         SquareActivity square = Robolectric.buildActivity(SquareActivity.class).setup().get();
@@ -104,25 +98,25 @@ public class SquareActivityTest {
         Host.looper(3100);
         assertEquals("80%", square.congratsText.getText().toString());
         assertEquals(80, square.resultProgress.getProgress());
-        assertEquals("1", prefs("fileSquare").getString("keySquare1", ""));
+        assertEquals("1", Host.prefs("fileSquare").getString("keySquare1", ""));
         Host.looper(4000);
         assertEquals(View.VISIBLE, square.shareLevelButton.getVisibility());
         square.shareLevelButton.performClick();
         assertEquals(2, square.currentLevel);
-        assertEquals("2", prefs("fileSquare").getString("keyStage", ""));
+        assertEquals("2", Host.prefs("fileSquare").getString("keyStage", ""));
         assertEquals(square.levelTexts2[0], square.questionText.getText().toString());
         assertFalse(square.resultDialog.isShowing());
     }
 
     @Test
     public void afterTheLastLevelThePromotionLinksTheStore() {
-        prefs("fileSquare").edit().putString("keyQuestion", "8").putString("keyStage", "8").putString("keySquare1", "1").commit();
+        Host.prefs("fileSquare").edit().putString("keyQuestion", "8").putString("keyStage", "8").putString("keySquare1", "1").commit();
         SquareActivity square = open();
         square.activeLevel = 8;
         finishRound(square, 10, 10);
         square.shareLevelButton.performClick();
         assertTrue(square.promoDialog.isShowing());
-        assertEquals("1", prefs("fileSquare").getString("keySquare2", ""));
+        assertEquals("1", Host.prefs("fileSquare").getString("keySquare2", ""));
         square.promoDialog.findViewById(R.id.dialogButton1).performClick();
         Intent store = shadowOf(square).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -137,7 +131,7 @@ public class SquareActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogButton1).performClick();
         assertEquals("https://media.example/SQ/1.webm", tutorialUrl(square));
 
-        prefs("fileSquare").edit().putString("keyQuestion", "3").commit();
+        Host.prefs("fileSquare").edit().putString("keyQuestion", "3").commit();
         MobileAds.serveOneAd(20);
         SquareActivity later = open();
         later.networkState = 1;

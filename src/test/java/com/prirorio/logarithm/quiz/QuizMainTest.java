@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,13 +42,10 @@ public class QuizMainTest {
 
     private final LevelOneSet level1 = new LevelOneSet();
 
-    private static SharedPreferences prefs(String file) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
-    }
 
     /** The quiz as a chapter card opens it: chapter C3 at the given level, after its start delay. */
     private static QuizMain open(int level) throws InterruptedException {
-        prefs("fileQuiz").edit().putString("keyChapter", "C3").putInt("keyLevel", level).commit();
+        Host.prefs("fileQuiz").edit().putString("keyChapter", "C3").putInt("keyLevel", level).commit();
         QuizMain quiz = Robolectric.buildActivity(QuizMain.class).setup().get();
         Host.timers(700);
         return quiz;
@@ -94,11 +88,11 @@ public class QuizMainTest {
     public void anAnswerIsSavedAndTheNextQuestionFollows() throws Exception {
         QuizMain quiz = open(1);
         quiz.cardOptionB.performClick();
-        assertEquals("B", prefs("fileQuiz").getString("keyQ1C31", ""));
+        assertEquals("B", Host.prefs("fileQuiz").getString("keyQ1C31", ""));
         Host.looper(1100);
         assertEquals(2, quiz.questionNumber);
         assertEquals(level1.getQuestion2()[0], text(quiz.mathQuestion));
-        assertEquals("2", prefs("fileQuiz").getString("keyProgressC31", ""));
+        assertEquals("2", Host.prefs("fileQuiz").getString("keyProgressC31", ""));
 
         QuizMain resumed = open(1);
         assertEquals(2, resumed.questionNumber);
@@ -127,8 +121,8 @@ public class QuizMainTest {
         assertTrue(quiz.resultsDialog.isShowing());
         Host.looper(3100);
         assertEquals("100%", text(quiz.textResultPercent));
-        assertEquals("100.0", prefs("fileQuiz").getString("keyResultsC31", ""));
-        assertEquals("1", prefs("fileQuiz").getString("keyUnlockedC32", ""));
+        assertEquals("100.0", Host.prefs("fileQuiz").getString("keyResultsC31", ""));
+        assertEquals("1", Host.prefs("fileQuiz").getString("keyUnlockedC32", ""));
         assertTrue(quiz.buttonNext.isEnabled());
         assertEquals(quiz.getString(R.string.text_congrats), text(quiz.textDialogSubtitle));
 
@@ -144,14 +138,14 @@ public class QuizMainTest {
         Host.looper(3100);
         assertFalse(quiz.buttonRetry.isEnabled());
         assertFalse(quiz.buttonNext.isEnabled());
-        assertEquals("", prefs("fileQuiz").getString("keyResultsC31", ""));
+        assertEquals("", Host.prefs("fileQuiz").getString("keyResultsC31", ""));
         assertEquals(quiz.getString(R.string.text_retry), text(quiz.textDialogBody));
 
         quiz.textDialogBody.performClick();
         assertFalse(quiz.resultsDialog.isShowing());
         assertEquals(1, quiz.questionNumber);
         assertEquals(View.GONE, quiz.textStatus.getVisibility());
-        assertFalse(prefs("fileQuiz").contains("keyResults2C31"));
+        assertFalse(Host.prefs("fileQuiz").contains("keyResults2C31"));
     }
 
     @Test
@@ -160,16 +154,16 @@ public class QuizMainTest {
         quiz.hintButton.performClick();
         assertEquals(View.VISIBLE, quiz.layoutHint.getVisibility());
         quiz.buttonBuy.performClick();
-        assertEquals("90", prefs("fileMath").getString("keyCoins", ""));
+        assertEquals("90", Host.prefs("fileMath").getString("keyCoins", ""));
         assertEquals(level1.getExplanation1(), text(quiz.explanationMath));
         quiz.hintButton.performClick();
         assertEquals(View.GONE, quiz.layoutHint.getVisibility());
 
-        prefs("fileMath").edit().putString("keyCoins", "5").commit();
+        Host.prefs("fileMath").edit().putString("keyCoins", "5").commit();
         QuizMain poor = open(1);
         poor.buttonBuy.performClick();
         assertEquals(poor.getString(R.string.textNotEnoughCoins), text(poor.textDialogTitle));
-        assertEquals("5", prefs("fileMath").getString("keyCoins", ""));
+        assertEquals("5", Host.prefs("fileMath").getString("keyCoins", ""));
     }
 
     @Test
@@ -193,8 +187,8 @@ public class QuizMainTest {
         assertNotNull(settings);
         ((SwitchCompat) settings.requireView().findViewById(R.id.settings_sound_switch)).setChecked(false);
         ((RadioButton) settings.requireView().findViewById(R.id.largeRadioBT)).setChecked(true);
-        assertEquals("1", prefs("fileQuiz").getString("keySound", ""));
-        assertEquals("1", prefs("fileQuiz").getString("keyLarge", ""));
+        assertEquals("1", Host.prefs("fileQuiz").getString("keySound", ""));
+        assertEquals("1", Host.prefs("fileQuiz").getString("keyLarge", ""));
     }
 
     @Test
@@ -213,7 +207,7 @@ public class QuizMainTest {
         paid.textMoreCoins.performClick();
         paid.textDialogBody.performClick();
         paid.textVideoCountdown.performClick();
-        assertEquals("125", prefs("fileMath").getString("keyCoins", ""));
+        assertEquals("125", Host.prefs("fileMath").getString("keyCoins", ""));
         assertEquals("You've Earned 25 coins!", ShadowToast.getTextOfLatestToast());
     }
 
