@@ -193,7 +193,11 @@ public class FormulaActivityTest {
         FormulaActivity game = open();
         game.settings(null);
         Host.looper(0);
-        assertNotNull(game.getSupportFragmentManager().findFragmentByTag("settingsFrag"));
+        Fragment settings = game.getSupportFragmentManager().findFragmentByTag("settingsFrag");
+        ((androidx.appcompat.widget.SwitchCompat) settings.requireView().findViewById(R.id.sound_switch)).setChecked(false);
+        ((android.widget.RadioButton) settings.requireView().findViewById(R.id.blue_button)).setChecked(true);
+        assertEquals("1", Host.prefs("fileSettings").getString("keySound", ""));
+        assertFalse(Host.prefs("fileSettings").getString("keyBlue", "").isEmpty());
         game.onBackPressed();
         assertEquals("Tap Back Again to Exit", ShadowToast.getTextOfLatestToast());
         game.onBackPressed();
