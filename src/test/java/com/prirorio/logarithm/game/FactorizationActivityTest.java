@@ -62,6 +62,15 @@ public class FactorizationActivityTest {
         assertEquals("Moves: 0", game.movesText.getText().toString());
         assertEquals("100", game.coinsLabelView.getText().toString());
         assertEquals(game.getString(R.string.first_run_message), game.dialogButtonView.getText().toString());
+        game.dialogButtonOne.performClick();
+        Host.looper(0);
+        assertNotNull(game.getSupportFragmentManager().findFragmentByTag("introFrag"));
+
+        game.previousQn(null);
+        assertEquals("This Level Starts Here!", ShadowToast.getTextOfLatestToast());
+        drop(game, R.id.card_4, R.id.answerText1);
+        game.eraseNumerator(null);
+        assertEquals("", text(game, R.id.answerText1));
     }
 
     @Test

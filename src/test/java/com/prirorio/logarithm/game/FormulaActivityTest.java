@@ -108,6 +108,14 @@ public class FormulaActivityTest {
         assertEquals("34", text(game, R.id.j0_text));
         game.eraseNumerator(null);
         assertEquals("3", text(game, R.id.j0_text));
+
+        Host.prefs("fileFormula").edit().putString("keyQuestion", "2").putString("keyClapCount", "0").putString("keyMoves", "0")
+                .putString("keyStage", "2").commit();
+        FormulaActivity levelTwo = open();
+        drop(levelTwo, 2131361905, R.id.j0_text);
+        drop(levelTwo, 2131361906, R.id.p0_text);
+        drop(levelTwo, R.id.drag_panel, 2131362594);
+        assertEquals("¹⁄₂", levelTwo.operatorLabelX.getText().toString());
     }
 
     @Test
