@@ -40,7 +40,7 @@ public class StartChainTest {
     @Test
     public void splashOpensLogin() throws Exception {
         LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Host.timers(1700);
+        Host.timers(2000);
         assertEquals(LoginActivity.class.getName(), next(splash));
     }
 

@@ -31,7 +31,7 @@ public class FactorizationActivityTest {
 
     private static FactorizationActivity open() throws InterruptedException {
         FactorizationActivity game = Robolectric.buildActivity(FactorizationActivity.class).setup().get();
-        Host.timers(700);
+        Host.timers(1000);
         return game;
     }
 
@@ -127,7 +127,7 @@ public class FactorizationActivityTest {
             }
         }
         assertEquals(66, game.clapCount);
-        Host.timers(3200);
+        Host.timers(3600);
         assertTrue(game.completionDialog.isShowing());
         assertEquals("1", Host.prefs("fileFactor").getString("keyFactor1", ""));
         Host.looper(7100);

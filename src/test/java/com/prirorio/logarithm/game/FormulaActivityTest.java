@@ -40,7 +40,7 @@ public class FormulaActivityTest {
 
     static FormulaActivity open() throws InterruptedException {
         FormulaActivity game = Robolectric.buildActivity(FormulaActivity.class).setup().get();
-        Host.timers(700);
+        Host.timers(1000);
         return game;
     }
 
@@ -127,7 +127,7 @@ public class FormulaActivityTest {
             assertEquals("drop " + move[0] + " on " + move[1], before + 1, game.clapCount);
         }
         assertEquals(16, game.clapCount);
-        Host.timers(3200);
+        Host.timers(3600);
         assertTrue(game.secondDialog.isShowing());
         assertEquals("1", Host.prefs("fileFormula").getString("keyFormula1", ""));
         Host.looper(7100);

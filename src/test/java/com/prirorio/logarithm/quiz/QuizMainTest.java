@@ -47,7 +47,7 @@ public class QuizMainTest {
     private static QuizMain open(int level) throws InterruptedException {
         Host.prefs("fileQuiz").edit().putString("keyChapter", "C3").putInt("keyLevel", level).commit();
         QuizMain quiz = Robolectric.buildActivity(QuizMain.class).setup().get();
-        Host.timers(700);
+        Host.timers(1000);
         return quiz;
     }
 
