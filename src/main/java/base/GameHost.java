@@ -6,9 +6,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
 /**
  * The app's activity base: AppCompatActivity plus the names its activities and handlers use for
- * the lifecycle and the support fragment manager, and the games' press feedback.
+ * the lifecycle and the support fragment manager, and the games' press feedback and network check.
  */
 public class GameHost extends AppCompatActivity {
 
@@ -24,6 +27,16 @@ public class GameHost extends AppCompatActivity {
 
     public final FragmentManager supportFragmentManager() {
         return getSupportFragmentManager();
+    }
+
+    /** Whether the network answers; the games ask on a worker thread before a rewarded ad. */
+    public static boolean networkAnswers() {
+        try {
+            InetAddress.getByName("www.google.com");
+            return true;
+        } catch (UnknownHostException e) {
+            return false;
+        }
     }
 
     /** Puts a view that the games enlarge on a press back to its normal size. */

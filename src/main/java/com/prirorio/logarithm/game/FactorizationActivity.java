@@ -18,8 +18,6 @@ import android.media.SoundPool;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
-import java.net.InetAddress;
-import java.net.UnknownHostException;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -282,16 +280,6 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         }
     }
 
-    /** Runs on a worker thread: rewardState becomes 1 when the network answers, else 0. */
-    public final void checkConnection() {
-        try {
-            InetAddress.getByName("www.google.com");
-            rewardState = 1;
-        } catch (UnknownHostException e) {
-            rewardState = 0;
-        }
-    }
-
     /**
      * Start-up, half a second after onCreate: a first run starts level 1 with the intro message,
      * a later one restores the saved board; then the texts, magnify scales and coins are set.
@@ -409,7 +397,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
      * that window. Otherwise the value seen is whatever it was before.
      */
     public final void startRewardFlow() {
-        new Thread(this::checkConnection).start();
+        new Thread(() -> rewardState = networkAnswers() ? 1 : 0).start();
         SystemClock.sleep(500);
         // A rewardState of 0 ends the flow at the message dialog. No ad or tutor dialog is shown.
         if (rewardState == 0) {

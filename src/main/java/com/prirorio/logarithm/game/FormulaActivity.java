@@ -19,8 +19,6 @@ import android.media.SoundPool;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
-import java.net.InetAddress;
-import java.net.UnknownHostException;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -198,16 +196,6 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 
         public StartupLoader(FormulaActivity activity) {
             this.activity = activity;
-        }
-    }
-
-    /** Runs on a worker thread: wrongCount becomes 1 when the network answers, else 0. */
-    public final void checkConnection() {
-        try {
-            InetAddress.getByName("www.google.com");
-            wrongCount = 1;
-        } catch (UnknownHostException e) {
-            wrongCount = 0;
         }
     }
 
@@ -394,7 +382,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         // The background task is started, and then this thread sleeps half a second before reading
         // wrongCount. The branch below depends on what that task has done by then. This runs on
         // the calling thread, so when called from a click it blocks the UI for 500 ms.
-        final Thread counterThread = new Thread(this::checkConnection);
+        final Thread counterThread = new Thread(() -> wrongCount = networkAnswers() ? 1 : 0);
         counterThread.start();
         SystemClock.sleep(500);
         // With no wrong answers, only the information dialog is shown, and no ad or tutorial

@@ -1,6 +1,7 @@
 package com.prirorio.logarithm.game;
 
 import static com.prirorio.logarithm.game.FormulaActivityTest.drop;
+import static com.prirorio.logarithm.game.FormulaActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 import com.prirorio.logarithm.Host;
@@ -44,10 +44,6 @@ public class FactorizationActivityTest {
 
     private static int cell(int row, int column) {
         return RuntimeEnvironment.getApplication().getResources().getIdentifier("pieceText" + row + column, "id", "com.prirorio.logarithm");
-    }
-
-    private static String text(FactorizationActivity game, int id) {
-        return ((TextView) game.findViewById(id)).getText().toString();
     }
 
     @Before

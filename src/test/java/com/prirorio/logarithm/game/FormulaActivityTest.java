@@ -51,7 +51,7 @@ public class FormulaActivityTest {
         on.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_ENDED).setLocalState(dragged).build());
     }
 
-    private static String text(android.app.Activity game, int id) {
+    static String text(android.app.Activity game, int id) {
         return ((TextView) game.findViewById(id)).getText().toString();
     }
 
