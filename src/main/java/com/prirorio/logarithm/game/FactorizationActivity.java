@@ -2041,12 +2041,12 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         }
 
         // Deferred start-up, posted to the main thread after a short delay
-        new Timer().schedule(new IconScaleTask(this) {
+        new Timer().schedule(new TimerTask() {
 
             @Override
             public final void run() {
 
-                Runnable task = outer::startUp;
+                Runnable task = FactorizationActivity.this::startUp;
                 FactorizationActivity.this.runOnUiThread(task);
             }
 
