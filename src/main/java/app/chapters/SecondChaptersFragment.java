@@ -115,7 +115,7 @@ public class SecondChaptersFragment extends Fragment {
                 "15.2.2 The parabola (e = 1)",
                 "15.2.3 Tangents and Normals to the parabola",
                 "15.2.4 Parametric equation of a parabola",
-                "Chord to a parabola"
+                "15.2.5 Chord to a parabola"
         };
         String[] chapter16 = {
                 "16.1 Type 1: f(x) = a/(bx + c)",

@@ -77,7 +77,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         if (buttonId == R.string.text_retry) {
           // The counter is cleared before the round restarts, so the new round begins at zero.
           q.counter = 0;
-          // A passed level goes on to the next one; otherwise the level is retried.
+          // A passed level goes on to the next one; otherwise the video dialog opens.
           if (q.passed) {
             q.advanceLevel();
           } else {

@@ -20,6 +20,10 @@ public final class IntroCountdownTimer extends CountDownTimer {
 
   @Override
   public void onFinish() {
+    // Once the menu is gone (a card or Resume opened the quiz), the timer does nothing.
+    if (!fragment.isAdded()) {
+      return;
+    }
     fragment.showLockedDialog(R.string.app_name, R.string.learning_complete);
     // Stored after the dialog is shown. onCreateView starts the timer only while this key is
     // empty.

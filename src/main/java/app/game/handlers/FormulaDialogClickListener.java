@@ -44,7 +44,7 @@ public final class FormulaDialogClickListener implements View.OnClickListener {
         if (buttonId == 2131952103) {
             activity.handleStartRequest();
         }
-        // Resetting adPending and adStep and setting levelE to 1 before the rewarded ad selects
+        // Resetting adPending and adStep and setting coinRewardPending to 1 before the rewarded ad selects
         // which effect the reward applies.
         if (buttonId == 2131952106) {
             activity.adPending = 0;

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,5 +129,15 @@ public class StartChainTest {
         exit.findViewById(R.id.button_cancel_2).performClick();
         assertFalse(exit.isShowing());
         assertFalse(menu.isFinishing());
+    }
+
+    @Test
+    public void aCardTappedAtOnceOnTheFirstVisitLeavesTheMenuWithoutACrash() {
+        ActivityController<GameDashboard> controller = Robolectric.buildActivity(GameDashboard.class).setup();
+        controller.get().findViewById(R.id.chapter_card_1).performClick();
+        assertEquals(QuizMain.class.getName(), next(controller.get()));
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        Host.looper(1100);
     }
 }

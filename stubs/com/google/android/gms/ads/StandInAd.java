@@ -29,7 +29,7 @@ public abstract class StandInAd {
         servedReward = null;
         post(() -> {
             if (reward == null) {
-                callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+                callback.onAdFailedToLoad(new LoadAdError());
             } else {
                 callback.onAdLoaded(make.apply(reward));
             }

@@ -1815,13 +1815,12 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         draggedCard = findViewById(R.id.numberText611);
         statusText = findViewById(R.id.statusHeader);
 
-        // All five names refer to one "fileFactor" store. A key written under one name can be read
+        // All four names refer to one "fileFactor" store. A key written under one name can be read
         // under another.
         movesPrefs = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
         prefs81 = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
         stagePrefs = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
         clapPrefs = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
-        factorPrefs = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
 
         factorPrefs  = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
 
@@ -4094,8 +4093,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
     public final boolean onDrag(View view, DragEvent event) {
       int eventId = event.getAction();
       // The local state is the view passed as the third argument when the drag began in
-      // DragStartTouchListener. The casts below assume every drag reaching this listener started
-      // there and carries a TextView.
+      // DragStartTouchListener. A drop appends text only when that view is a TextView.
       View dragView = (View) event.getLocalState();
 
       switch (eventId) {
