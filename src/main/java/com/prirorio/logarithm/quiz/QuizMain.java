@@ -33,6 +33,7 @@ import androidx.transition.TransitionManager;
 
 import app.quiz.ui.FailedLevelTimer;
 import app.quiz.ui.PassedLevelTimer;
+import app.quiz.ui.QuizSessionCallback;
 import app.quiz.ui.ResetCounterTimer;
 import app.quiz.ui.SettingsFragment;
 import app.game.handlers.ResultDialogClickListener;
@@ -213,6 +214,7 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
                 hintClicks++;
                 if (prefsHints.getString("keyHint", "").equals("")) {
                     showInfoDialog(R.string.textTipTitle1, R.string.textTipBody1, R.string.text_lets_go, R.string.hint);
+                    prefsHints.edit().putString("keyHint", "1").apply();
                 }
                 if (prefsPremium.getString("keyPremium", "").equals("")) {
                     // Without premium, the hint panel toggles: odd taps show it, and the second
@@ -428,6 +430,9 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
                 }
 
                 public void onFinish() {
+                    if (isDestroyed()) {
+                        return;
+                    }
                     if (answerState == 1) {
                         if (answerOutcome == 0) {
                             if (questionNumber < 10) {
@@ -932,6 +937,7 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
         {
             startRewardedAdCountdown.cancel();
             if (rewardedAd != null) {
+                rewardedAd.setFullScreenContentCallback(new QuizSessionCallback(this));
                 rewardedAd.show(this, this);
             }
             videoDialog.dismiss();
@@ -1584,13 +1590,15 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
         }
 
         // A bubble of text_hurray turns the body into a video button. An action of hint does the
-        // same for the action button. Every other tap just closes the dialog.
+        // same for the action button. Retry and start go through ResultDialogClickListener; every
+        // tap closes the dialog.
         textDialogBody.setOnClickListener(view -> {
             if (bubble == R.string.text_hurray) {
                 showVideoDialog();
             }
-            // The fail dialog's bubble retries the level, which closes the results dialog.
-            if (bubble == R.string.text_retry) {
+            // The fail dialog's bubble retries the level, which closes the results dialog. The
+            // level intro's start unlocks the orientation.
+            if (bubble == R.string.text_retry || bubble == R.string.text_start) {
                 new ResultDialogClickListener(this, bubble, dialog, 1).onClick(view);
             }
             dialog.dismiss();
@@ -1625,8 +1633,9 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
         explanationDialog.setCanceledOnTouchOutside(false);
 
 
+        final Dialog thisDialog = explanationDialog;
         buttonExplanationOk.setOnClickListener(view -> {
-            explanationDialog.dismiss();
+            thisDialog.dismiss();
             setLockedOrientation(false);
         });
 
@@ -1638,8 +1647,10 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
                 slideInFromRight(layoutQuestion);
                 slideInFromRight(questionCard);
                 highlightSavedAnswer();
+                saveProgress();
+                updateProgressBar();
                 showExplanationDialog();
-            } else if (questionNumber == 10) {
+            } else if (questionNumber == 10 && !prefsUnlocked.getString("keyUnlocked" + chapterId + (level + 1), "").equals("")) {
                 questionNumber = 1;
                 advanceLevel();
                 showExplanationDialog();

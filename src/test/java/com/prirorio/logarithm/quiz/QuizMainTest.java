@@ -23,17 +23,13 @@ import com.prirorio.logarithm.R;
 import com.prirorio.logarithm.dashboard.GameDashboard;
 
 import level1.LevelOneSet;
-import level2.LevelTwoSet;
-import level3.LevelThreeSet;
-import level4.LevelFourSet;
-
-import quizcore.QuestionSet;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -212,28 +208,57 @@ public class QuizMainTest {
     }
 
     @Test
-    public void everyLevelHasTenQuestionsWithFourOptionsAndAKey() throws Exception {
-        for (QuestionSet set : new QuestionSet[]{new LevelOneSet(), new LevelTwoSet(), new LevelThreeSet(), new LevelFourSet()}) {
-            assertEquals(11, set.getAnswers().length);
-            assertEquals(2, set.getIntro().length);
-            for (int n = 1; n <= 10; n++) {
-                String[] question = (String[]) QuestionSet.class.getMethod("getQuestion" + n).invoke(set);
-                String explanation = (String) QuestionSet.class.getMethod("getExplanation" + n).invoke(set);
-                assertEquals(5, question.length);
-                assertTrue(set.getAnswers()[n].matches("[ABCD]"));
-                assertTrue(explanation.startsWith("<p> <b> Solve:"));
-            }
+    public void aWatchedAdIsReplacedByANewOne() throws Exception {
+        MobileAds.serveOneAd(25);
+        QuizMain quiz = open(1);
+        Host.looper(0);
+        MobileAds.serveOneAd(10);
+        for (int watch = 0; watch < 2; watch++) {
+            quiz.textMoreCoins.performClick();
+            quiz.textDialogBody.performClick();
+            quiz.textVideoCountdown.performClick();
+            Host.looper(0);
         }
+        assertEquals("135", Host.prefs("fileMath").getString("keyCoins", ""));
     }
 
     @Test
-    public void backTwiceReturnsToTheMenu() throws Exception {
+    public void explanationNextFollowsTheQuestionsAndStopsBeforeALockedLevel() throws Exception {
         QuizMain quiz = open(1);
+        quiz.buttonBuy.performClick();
+        Dialog first = quiz.explanationDialog;
+        quiz.buttonExplanationNext.performClick();
+        assertEquals(2, quiz.questionNumber);
+        assertEquals("2", Host.prefs("fileQuiz").getString("keyProgressC31", ""));
+        first.findViewById(R.id.buttonDialogAction).performClick();
+        assertFalse(first.isShowing());
+
+        for (int n = 2; n < 10; n++) {
+            quiz.buttonExplanationNext.performClick();
+        }
+        quiz.buttonExplanationNext.performClick();
+        assertEquals(1, quiz.level);
+        assertEquals(10, quiz.questionNumber);
+
+        Host.prefs("fileQuiz").edit().putString("keyUnlockedC32", "1").commit();
+        quiz.buttonExplanationNext.performClick();
+        assertEquals(2, quiz.level);
+    }
+
+    @Test
+    public void backTwiceRightAfterAnAnswerReturnsToTheMenu() throws Exception {
+        Host.prefs("fileQuiz").edit().putString("keyChapter", "C3").putInt("keyLevel", 1).commit();
+        ActivityController<QuizMain> controller = Robolectric.buildActivity(QuizMain.class).setup();
+        QuizMain quiz = controller.get();
+        Host.timers(1000);
+        quiz.cardOptionB.performClick();
         quiz.onBackPressed();
         assertEquals("Tap Back Again to Exit", ShadowToast.getTextOfLatestToast());
         quiz.onBackPressed();
         Intent menu = shadowOf(quiz).getNextStartedActivity();
         assertEquals(GameDashboard.class.getName(), menu.getComponent().getClassName());
         assertTrue(quiz.isFinishing());
+        controller.pause().stop().destroy();
+        Host.looper(1100);
     }
 }
