@@ -1,6 +1,7 @@
 package com.prirorio.logarithm.game;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.animation.PropertyValuesHolder;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -212,17 +213,33 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         final View completeView = getLayoutInflater().inflate(R.layout.dialog_sq2, null);
         firstRevealView = completeView.findViewById(R.id.shareLevelC7);
         secondRevealView = completeView.findViewById(R.id.sharePlayC7);
+        final TextView progressLabel = completeView.findViewById(R.id.playC1a);
+        final TextView movesTotal = completeView.findViewById(R.id.levelB1);
+        final ProgressBar levelBar = completeView.findViewById(R.id.progressBar3);
         completeBuilder.setView(completeView);
         secondDialog = completeBuilder.create();
         Objects.requireNonNull(secondDialog.getWindow()).setBackgroundDrawableResource(R.drawable.background_result);
         secondDialog.setCancelable(false);
         secondDialog.setCanceledOnTouchOutside(false);
         secondDialog.show();
+        movesTotal.setText(String.valueOf(moveCount));
         firstRevealView.setVisibility(View.INVISIBLE);
         secondRevealView.setVisibility(View.INVISIBLE);
-        // Next goes on to the following level; the other button stays on the finished board.
+        final ValueAnimator animator = ValueAnimator.ofInt(0, currentLevel * 100 / 10);
+        animator.setDuration(3000);
+        animator.addUpdateListener(a -> {
+            progressLabel.setText(a.getAnimatedValue().toString());
+            levelBar.setProgress((int) a.getAnimatedValue());
+        });
+        animator.start();
+        // Next goes on to the following level; the other button stays on the finished board,
+        // which counts as finished, so the game's Next then opens the following level.
         firstRevealView.setOnClickListener(new DispatchClickListener(this, 1));
         secondRevealView.setOnClickListener(v -> {
+            if (currentLevel < 10 && maxLevel <= currentLevel) {
+                maxLevel = currentLevel + 1;
+                saveStage();
+            }
             lockOrientation(false);
             secondDialog.dismiss();
         });
@@ -465,6 +482,11 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         } else {
             operatorLabelM.setText(formulaPrefsS.getString("keyTarget27", ""));
         }
+        if (Objects.equals(formulaPrefsT.getString("keyTarget210", ""), "")) {
+            operatorLabelN.setText("4");
+        } else {
+            operatorLabelN.setText(formulaPrefsT.getString("keyTarget210", ""));
+        }
         if (Objects.equals(formulaPrefsU.getString("keyTarget211", ""), "")) {
             operatorLabelO.setText("a");
         } else {
@@ -474,6 +496,11 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
             operatorLabelP.setText("c");
         } else {
             operatorLabelP.setText(formulaPrefsV.getString("keyTarget212", ""));
+        }
+        if (Objects.equals(formulaPrefsW.getString("keyTarget37", ""), "")) {
+            operatorLabelQ.setText("2");
+        } else {
+            operatorLabelQ.setText(formulaPrefsW.getString("keyTarget37", ""));
         }
         if (Objects.equals(formulaPrefsX.getString("keyTarget38", ""), "")) {
             operatorLabelR.setText("a");
@@ -1287,7 +1314,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                 //Display alert dialog if they are not on first level
                 if (currentLevel != 1) {
                     //Call alert dialog
-                    showDialog(R.string.game_dialog1_title_blue, R.string.formula_dialog2_message_blue,
+                    showDialog(R.string.game_dialog1_title_blue, R.string.closeAd,
                             R.string.class_dialog2_button_blue);
                     // This return keeps showLevelHints from running while the message dialog is open.
                     return;

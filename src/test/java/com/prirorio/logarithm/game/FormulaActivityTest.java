@@ -55,6 +55,10 @@ public class FormulaActivityTest {
         return ((TextView) game.findViewById(id)).getText().toString();
     }
 
+    static String text(android.app.Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
     @Before
     public void host() {
         Host.media();
@@ -136,6 +140,34 @@ public class FormulaActivityTest {
         assertEquals("2", Host.prefs("fileFormula").getString("keyStage", ""));
         assertEquals(game.getString(R.string.formula_level2), game.levelTitleView.getText().toString());
         assertEquals("", game.operatorLabelF.getText().toString());
+    }
+
+    @Test
+    public void stayingOnAFinishedBoardStillOpensTheNextLevel() throws Exception {
+        Host.prefs("fileFormula").edit().putString("keyQuestion", "1").putString("keyClapCount", "15").putString("keyMoves", "15")
+                .putString("keyStage", "1").commit();
+        FormulaActivity game = open();
+        drop(game, LEVEL_1[0][0], LEVEL_1[0][1]);
+        Host.timers(3600);
+        assertEquals("16", text(game.secondDialog, R.id.levelB1));
+        Host.looper(7100);
+        game.secondRevealView.performClick();
+        assertFalse(game.secondDialog.isShowing());
+        assertEquals(1, game.currentLevel);
+        game.nextQn(null);
+        assertEquals(2, game.currentLevel);
+    }
+
+    @Test
+    public void theLevelTwoHintOfferLeadsToTheVideo() throws Exception {
+        Host.prefs("fileFormula").edit().putString("keyQuestion", "2").putString("keyClapCount", "0").putString("keyMoves", "0")
+                .putString("keyStage", "2").commit();
+        FormulaActivity game = open();
+        game.showHint(null);
+        assertEquals(game.getString(R.string.game_dialog1_title_blue), game.dialogTitleText.getText().toString());
+        game.wrongCount = 1;
+        game.dialogButtonA.performClick();
+        assertEquals("Ad Not Ready! Retry Shortly.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
