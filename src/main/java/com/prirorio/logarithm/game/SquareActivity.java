@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.Window;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -47,9 +48,12 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.prirorio.logarithm.R;
 
+import java.util.Arrays;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import ui.dialog.ActivityClickListener;
 import ui.dialog.ScreenClickListener;
@@ -79,6 +83,7 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
     public AlertDialog.Builder resultBuilder;
     public Dialog infoDialog, promoDialog;
     public TextView levelText, questionText, coinsText;
+    public EditText answerField;
     public ImageView coinIcon;
     public TextView countdownText, totalText, scoreText, congratsText;
     public TextView detailText1, detailText2, stepNineText, stepTenText;
@@ -179,6 +184,9 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
             "Check: x = −1 makes x² + 3x + 2 equal 0.",
             "Check: x = −2 makes x² + 3x + 2 equal 0."};
 
+    // Each level's two roots, as its worked example ends (entry 7), in ascending order.
+    public final int[][] levelRoots = {{-5, -1}, {-1, 5}, {-6, -2}, {-2, 4}, {-3, -1}, {1, 5}, {-5, 1}, {-2, -1}};
+
     /** Shows the level's result dialog (DelayedTask 1) on the UI thread. */
     public static final class ResultTask extends TimerTask {
         public final SquareActivity outer;
@@ -215,6 +223,7 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
 
         levelText = findViewById(R.id.squareLevel);
         questionText = findViewById(R.id.squareQuestion);
+        answerField = findViewById(R.id.squareAnswer);
         coinsText = findViewById(R.id.squareCoins);
         coinIcon = findViewById(R.id.squareCoinIcon);
         scaleTarget = findViewById(R.id.squareSteps);
@@ -240,6 +249,7 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
 
         startButton.setOnClickListener(new SquareStartClickListener(this));
         scaleTarget.setOnClickListener(new OptionClickListener(this, 2));
+        findViewById(R.id.squareCheck).setOnClickListener(v -> checkAnswer());
         rewardButton.setOnClickListener(v -> showMessageDialog(2131951910, 2131952106, 2131951677));
 
         loadRewardedAd();
@@ -278,11 +288,39 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
         questionText.setText(levelTexts()[0]);
     }
 
-    /** A new level starts with no claps. */
+    /** A new level starts with no claps, no tries and an empty answer. */
     @SuppressLint("ApplySharedPref")
     public final void startLevel() {
         clapCount = 0;
+        totalCount = 0;
+        correctCount = 0;
+        answerField.setText("");
         clapPrefs.edit().putString("keyClapCount", String.valueOf(clapCount)).commit();
+    }
+
+    /**
+     * A try: right when the numbers typed are exactly the level's two roots, in any order. A right
+     * try ends the level with its result dialog.
+     */
+    @SuppressLint("ApplySharedPref")
+    public final void checkAnswer() {
+        totalCount++;
+        int[] typed = new int[0];
+        Matcher number = Pattern.compile("[-−]?\\d{1,9}").matcher(answerField.getText());
+        while (number.find()) {
+            typed = Arrays.copyOf(typed, typed.length + 1);
+            typed[typed.length - 1] = Integer.parseInt(number.group().replace('−', '-'));
+        }
+        Arrays.sort(typed);
+        if (Arrays.equals(typed, levelRoots[currentLevel - 1])) {
+            correctCount++;
+            clapCount++;
+            clapPrefs.edit().putString("keyClapCount", String.valueOf(clapCount)).commit();
+            soundPool.play(resultSoundId, 1, 1, 1, 0, 1);
+            new Timer().schedule(new ResultTask(this), 1000);
+        } else {
+            Toast.makeText(this, "Not right yet. Try again.", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /** The highest level reached is stored. */
@@ -341,6 +379,10 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
         levelView.findViewById(R.id.textView_dialogLevel_anti2).setOnClickListener(new ActivityClickListener(3, this));
         levelView.findViewById(R.id.textView_level_dismiss).setOnClickListener(new SquareClickListener(this, 0));
         levelView.findViewById(R.id.textView_level_view).setOnClickListener(new SquareDialogClickListener(this, 0));
+        // Steps 8 and 11 of the shared layout have no text on this screen.
+        for (int row : new int[]{R.id.textView_dialogLevel_rt, R.id.textView_dialogDetails_combine2, R.id.textView_dialogLevel_log, R.id.textView_dialogDetails_sth}) {
+            levelView.findViewById(row).setVisibility(View.GONE);
+        }
         builder.setView(levelView);
         infoDialog = builder.create();
         Objects.requireNonNull(infoDialog.getWindow()).setBackgroundDrawableResource(2131230890);

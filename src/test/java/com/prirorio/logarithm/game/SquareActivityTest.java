@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SquareActivityTest {
@@ -38,12 +40,14 @@ public class SquareActivityTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    /** The level's round is over: its result dialog follows. */
-    private static void finishRound(SquareActivity square, int total, int correct) {
-        square.totalCount = total;
-        square.correctCount = correct;
-        new SquareActivity.ResultTask(square).run();
-        Host.looper(0);
+    /** Plays the level's round: one root alone (a wrong try), then both as its worked example ends. */
+    private static void finishRound(SquareActivity square) throws InterruptedException {
+        EditText answer = square.findViewById(R.id.squareAnswer);
+        answer.setText("-1");
+        square.findViewById(R.id.squareCheck).performClick();
+        answer.setText(square.levelTexts()[7]);
+        square.findViewById(R.id.squareCheck).performClick();
+        Host.timers(1100);
     }
 
     private static String tutorialUrl(SquareActivity square) {
@@ -89,15 +93,16 @@ public class SquareActivityTest {
     }
 
     @Test
-    public void theResultShowsTheScoreAndLeadsToTheNextLevel() {
+    public void theResultShowsTheScoreAndLeadsToTheNextLevel() throws Exception {
         SquareActivity square = open();
-        finishRound(square, 10, 8);
+        finishRound(square);
+        assertEquals("Not right yet. Try again.", ShadowToast.getTextOfLatestToast());
         assertTrue(square.resultDialog.isShowing());
-        assertEquals("10", square.totalText.getText().toString());
-        assertEquals("8", square.scoreText.getText().toString());
+        assertEquals("2", square.totalText.getText().toString());
+        assertEquals("1", square.scoreText.getText().toString());
         Host.looper(3100);
-        assertEquals("80%", square.congratsText.getText().toString());
-        assertEquals(80, square.resultProgress.getProgress());
+        assertEquals("50%", square.congratsText.getText().toString());
+        assertEquals(50, square.resultProgress.getProgress());
         assertEquals("1", Host.prefs("fileSquare").getString("keySquare1", ""));
         Host.looper(4000);
         assertEquals(View.VISIBLE, square.shareLevelButton.getVisibility());
@@ -106,14 +111,19 @@ public class SquareActivityTest {
         assertEquals("2", Host.prefs("fileSquare").getString("keyStage", ""));
         assertEquals(square.levelTexts2[0], square.questionText.getText().toString());
         assertFalse(square.resultDialog.isShowing());
+
+        ((EditText) square.findViewById(R.id.squareAnswer)).setText("x = -1; x = 5");
+        square.findViewById(R.id.squareCheck).performClick();
+        Host.timers(1100);
+        assertEquals("1", square.totalText.getText().toString());
+        assertEquals("1", square.scoreText.getText().toString());
     }
 
     @Test
-    public void afterTheLastLevelThePromotionLinksTheStore() {
+    public void afterTheLastLevelThePromotionLinksTheStore() throws Exception {
         Host.prefs("fileSquare").edit().putString("keyQuestion", "8").putString("keyStage", "8").putString("keySquare1", "1").commit();
         SquareActivity square = open();
-        square.activeLevel = 8;
-        finishRound(square, 10, 10);
+        finishRound(square);
         square.shareLevelButton.performClick();
         assertTrue(square.promoDialog.isShowing());
         assertEquals("1", Host.prefs("fileSquare").getString("keySquare2", ""));
@@ -154,13 +164,13 @@ public class SquareActivityTest {
     }
 
     @Test
-    public void aLoadedInterstitialIsAnnouncedAfterAResultAndCanBeSkipped() {
+    public void aLoadedInterstitialIsAnnouncedAfterAResultAndCanBeSkipped() throws Exception {
         SquareActivity square = open();
         MobileAds.serveOneAd(0);
         square.loadInterstitialAd();
         Host.looper(0);
         assertNotNull(square.interstitialAd);
-        finishRound(square, 4, 2);
+        finishRound(square);
         Host.looper(5100);
         assertTrue(square.countdownText.getText().toString().startsWith("Video starts in"));
         square.closeAdText.performClick();
