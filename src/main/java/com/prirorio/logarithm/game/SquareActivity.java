@@ -317,6 +317,8 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
             clapCount++;
             clapPrefs.edit().putString("keyClapCount", String.valueOf(clapCount)).commit();
             soundPool.play(resultSoundId, 1, 1, 1, 0, 1);
+            // Locked until the result dialog is left, so a rotation does not recreate the screen first.
+            setOrientationLocked(true);
             new Timer().schedule(new ResultTask(this), 1000);
         } else {
             Toast.makeText(this, "Not right yet. Try again.", Toast.LENGTH_SHORT).show();
