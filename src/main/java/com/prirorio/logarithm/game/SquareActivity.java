@@ -184,9 +184,6 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
             "Check: x = −1 makes x² + 3x + 2 equal 0.",
             "Check: x = −2 makes x² + 3x + 2 equal 0."};
 
-    // Each level's two roots, as its worked example ends (entry 7), in ascending order.
-    public final int[][] levelRoots = {{-5, -1}, {-1, 5}, {-6, -2}, {-2, 4}, {-3, -1}, {1, 5}, {-5, 1}, {-2, -1}};
-
     /** Shows the level's result dialog (DelayedTask 1) on the UI thread. */
     public static final class ResultTask extends TimerTask {
         public final SquareActivity outer;
@@ -298,21 +295,26 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
         clapPrefs.edit().putString("keyClapCount", String.valueOf(clapCount)).commit();
     }
 
+    /** The whole numbers in a text, with "-" or "−" as minus, in ascending order. */
+    public static int[] numbersIn(CharSequence text) {
+        int[] numbers = new int[0];
+        Matcher number = Pattern.compile("[-−]?\\d{1,9}").matcher(text);
+        while (number.find()) {
+            numbers = Arrays.copyOf(numbers, numbers.length + 1);
+            numbers[numbers.length - 1] = Integer.parseInt(number.group().replace('−', '-'));
+        }
+        Arrays.sort(numbers);
+        return numbers;
+    }
+
     /**
-     * A try: right when the numbers typed are exactly the level's two roots, in any order. A right
-     * try ends the level with its result dialog.
+     * A try: right when the numbers typed are exactly the level's two roots, the ones its worked
+     * example ends with (entry 7), in any order. A right try ends the level with its result dialog.
      */
     @SuppressLint("ApplySharedPref")
     public final void checkAnswer() {
         totalCount++;
-        int[] typed = new int[0];
-        Matcher number = Pattern.compile("[-−]?\\d{1,9}").matcher(answerField.getText());
-        while (number.find()) {
-            typed = Arrays.copyOf(typed, typed.length + 1);
-            typed[typed.length - 1] = Integer.parseInt(number.group().replace('−', '-'));
-        }
-        Arrays.sort(typed);
-        if (Arrays.equals(typed, levelRoots[currentLevel - 1])) {
+        if (Arrays.equals(numbersIn(answerField.getText()), numbersIn(levelTexts()[7]))) {
             correctCount++;
             clapCount++;
             clapPrefs.edit().putString("keyClapCount", String.valueOf(clapCount)).commit();

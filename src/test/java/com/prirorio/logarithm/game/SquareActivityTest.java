@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 import com.prirorio.logarithm.Host;
@@ -34,10 +33,6 @@ public class SquareActivityTest {
         SquareActivity square = Robolectric.buildActivity(SquareActivity.class).setup().get();
         Host.looper(0);
         return square;
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     /** Plays the level's round: one root alone (a wrong try), then both as its worked example ends. */
@@ -67,7 +62,7 @@ public class SquareActivityTest {
         assertEquals("LEVEL 1/8", square.levelText.getText().toString());
         assertEquals(square.levelTexts1[0], square.questionText.getText().toString());
         assertEquals("100", square.coinsText.getText().toString());
-        assertEquals(square.getString(R.string.first_run_message), text(ShadowDialog.getLatestDialog(), R.id.dialogButton2));
+        assertEquals(square.getString(R.string.first_run_message), FormulaActivityTest.text(ShadowDialog.getLatestDialog(), R.id.dialogButton2));
     }
 
     @Test
@@ -75,7 +70,7 @@ public class SquareActivityTest {
         SquareActivity square = open();
         square.scaleTarget.performClick();
         Dialog steps = square.infoDialog;
-        assertEquals(square.levelTexts1[4], text(steps, R.id.textView_dialogDetails_qn5));
+        assertEquals(square.levelTexts1[4], FormulaActivityTest.text(steps, R.id.textView_dialogDetails_qn5));
         steps.findViewById(R.id.textView_dialogLevel_numVariety).performClick();
         steps.findViewById(R.id.textView_dialogLevel_frac).performClick();
         steps.findViewById(R.id.textView_dialogLevel_anti).performClick();
@@ -89,7 +84,7 @@ public class SquareActivityTest {
 
         square.currentLevel = 2;
         square.scaleTarget.performClick();
-        assertEquals(square.getString(R.string.hint_video_title), text(ShadowDialog.getLatestDialog(), R.id.dialogButton2));
+        assertEquals(square.getString(R.string.hint_video_title), FormulaActivityTest.text(ShadowDialog.getLatestDialog(), R.id.dialogButton2));
     }
 
     @Test
@@ -147,7 +142,7 @@ public class SquareActivityTest {
         later.networkState = 1;
         later.findViewById(R.id.squareStart).performClick();
         Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals(later.getString(R.string.error2), text(offer, R.id.dialogButton2));
+        assertEquals(later.getString(R.string.error2), FormulaActivityTest.text(offer, R.id.dialogButton2));
         offer.findViewById(R.id.dialogButton1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogButton1).performClick();
         assertEquals("https://media.example/SQ/3.webm", tutorialUrl(later));
