@@ -141,37 +141,37 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
             "Check: x = −2 makes x² − 2x − 8 equal 0."};
     public String[] levelTexts5 = {
             "Solve 2x² + 8x + 6 = 0 by completing the square.",
-            "Divide every term by 2: x² + 4x + 3 = 0",
-            "Move the constant to the right: x² + 4x = −3",
+            "Divide every term by 2 and move the constant to the right: x² + 4x = −3",
             "Half of 4 is 2, and (2)² = 4",
             "Add 4 to both sides: x² + 4x + 4 = 1",
             "Write the left side as a square: (x + 2)² = 1",
             "Take the square root of both sides: x + 2 = ±1",
             "So x = −2 + 1 or x = −2 − 1",
             "x = −1 or x = −3",
-            "Check: x = −1 and x = −3 both make 2x² + 8x + 6 equal 0."};
+            "Check: x = −1 makes 2x² + 8x + 6 equal 0.",
+            "Check: x = −3 makes 2x² + 8x + 6 equal 0."};
     public String[] levelTexts6 = {
             "Solve 2x² − 12x + 10 = 0 by completing the square.",
-            "Divide every term by 2: x² − 6x + 5 = 0",
-            "Move the constant to the right: x² − 6x = −5",
+            "Divide every term by 2 and move the constant to the right: x² − 6x = −5",
             "Half of −6 is −3, and (−3)² = 9",
             "Add 9 to both sides: x² − 6x + 9 = 4",
             "Write the left side as a square: (x − 3)² = 4",
             "Take the square root of both sides: x − 3 = ±2",
             "So x = 3 + 2 or x = 3 − 2",
             "x = 5 or x = 1",
-            "Check: x = 5 and x = 1 both make 2x² − 12x + 10 equal 0."};
+            "Check: x = 5 makes 2x² − 12x + 10 equal 0.",
+            "Check: x = 1 makes 2x² − 12x + 10 equal 0."};
     public String[] levelTexts7 = {
             "Solve 3x² + 12x − 15 = 0 by completing the square.",
-            "Divide every term by 3: x² + 4x − 5 = 0",
-            "Move the constant to the right: x² + 4x = 5",
+            "Divide every term by 3 and move the constant to the right: x² + 4x = 5",
             "Half of 4 is 2, and (2)² = 4",
             "Add 4 to both sides: x² + 4x + 4 = 9",
             "Write the left side as a square: (x + 2)² = 9",
             "Take the square root of both sides: x + 2 = ±3",
             "So x = −2 + 3 or x = −2 − 3",
             "x = 1 or x = −5",
-            "Check: x = 1 and x = −5 both make 3x² + 12x − 15 equal 0."};
+            "Check: x = 1 makes 3x² + 12x − 15 equal 0.",
+            "Check: x = −5 makes 3x² + 12x − 15 equal 0."};
     public String[] levelTexts8 = {
             "Solve x² + 3x + 2 = 0 by completing the square.",
             "Move the constant to the right: x² + 3x = −2",
