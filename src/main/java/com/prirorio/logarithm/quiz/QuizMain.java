@@ -1653,6 +1653,9 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
             } else if (questionNumber == 10 && !prefsUnlocked.getString("keyUnlocked" + chapterId + (level + 1), "").equals("")) {
                 questionNumber = 1;
                 advanceLevel();
+                if (resultsDialog != null && resultsDialog.isShowing()) {
+                    resultsDialog.dismiss();
+                }
                 showExplanationDialog();
             }
         });

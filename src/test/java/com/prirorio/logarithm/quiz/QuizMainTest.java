@@ -122,9 +122,17 @@ public class QuizMainTest {
         assertTrue(quiz.buttonNext.isEnabled());
         assertEquals(quiz.getString(R.string.text_congrats), text(quiz.textDialogSubtitle));
 
-        quiz.buttonNext.performClick();
+        quiz.resultTextViews[9].performClick();
+        quiz.buttonExplanationNext.performClick();
+        assertFalse(quiz.resultsDialog.isShowing());
         assertEquals(2, quiz.level);
-        assertEquals(1, quiz.questionNumber);
+        assertEquals("", Host.prefs("fileQuiz").getString("keyUnlockedC33", ""));
+
+        QuizMain again = open(1);
+        again.textStatus.performClick();
+        again.buttonNext.performClick();
+        assertEquals(2, again.level);
+        assertEquals(1, again.questionNumber);
     }
 
     @Test
