@@ -309,7 +309,7 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
 
     /**
      * A try: right when the numbers typed are exactly the level's two roots, the ones its worked
-     * example ends with (entry 7), in any order. A right try ends the level with its result dialog.
+     * example gives in entry 7, in any order. A right try ends the level with its result dialog.
      */
     @SuppressLint("ApplySharedPref")
     public final void checkAnswer() {

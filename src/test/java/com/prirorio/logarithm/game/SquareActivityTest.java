@@ -35,7 +35,7 @@ public class SquareActivityTest {
         return square;
     }
 
-    /** Plays the level's round: one root alone (a wrong try), then both as its worked example ends. */
+    /** Plays the level's round: one root alone (a wrong try), then both as entry 7 of its worked example gives them. */
     private static void finishRound(SquareActivity square) throws InterruptedException {
         EditText answer = square.findViewById(R.id.squareAnswer);
         answer.setText("-1");
