@@ -179,6 +179,8 @@ public class VideoDialogFragment extends DialogFragment {
 
         @Override
         public void onReceivedError(final WebView view, WebResourceRequest request, WebResourceError error) {
+            // A failed icon or other part of the page leaves the video playing.
+            if (!request.isForMainFrame()) return;
             // Loading stops and a blank page replaces the failed one before the message appears.
             webView.stopLoading();
             webView.loadUrl("about:blank");
@@ -194,6 +196,8 @@ public class VideoDialogFragment extends DialogFragment {
                 // After one second the placeholder image is loaded from the assets, centred with
                 // flexbox; the asset base URL lets the relative image path resolve.
                 public void onFinish() {
+                    // A dialog closed meanwhile has destroyed its WebView.
+                    if (!isAdded()) return;
                     webView.loadDataWithBaseURL("file:///android_asset/", "<head><style type='text/css'>body{ display: flex;\n" +
                             "  justify-content: center;\n" +
                             "  align-items: center;} </style></head><body><img src=\"quadpro.png\"/></body>",

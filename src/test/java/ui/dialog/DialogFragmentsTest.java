@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.SeekBar;
 
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Proxy;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogFragmentsTest {
@@ -74,7 +77,10 @@ public class DialogFragmentsTest {
         WebView web = video.webView;
         assertEquals("https://lessons.example/differentiation1/vid3a.mp4", shadowOf(web).getLastLoadedUrl());
 
-        shadowOf(web).getWebViewClient().onReceivedError(web, null, null);
+        // The page itself fails to load.
+        WebResourceRequest page = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("isForMainFrame"));
+        shadowOf(web).getWebViewClient().onReceivedError(web, page, null);
         assertEquals(View.VISIBLE, video.errorText.getVisibility());
         video.actionButton.performClick();
         assertEquals("https://lessons.example/differentiation1/vid3a.mp4", shadowOf(web).getLastLoadedUrl());

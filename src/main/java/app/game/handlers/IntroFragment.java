@@ -146,6 +146,13 @@ public class IntroFragment extends DialogFragment {
         }
     }
 
+    @Override
+    public final void onDestroyView() {
+        // The pool is built with each view, so it is released with it.
+        soundPool.release();
+        super.onDestroyView();
+    }
+
     /**
      * Gives tap feedback by fading the image from 30% to full opacity over 500 ms; the fragment
      * argument is unused.

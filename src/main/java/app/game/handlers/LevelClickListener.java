@@ -71,6 +71,7 @@ public final class LevelClickListener implements View.OnClickListener {
                         objectAnimator.setRepeatCount(-1);
                         objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
                         objectAnimator.start();
+                        secondDialog.setOnDismissListener(d -> objectAnimator.cancel());
                         titleText.setOnClickListener(new DismissDialogClickListener(factorizationActivity, secondDialog));
                         secondDialog.show();
                     }

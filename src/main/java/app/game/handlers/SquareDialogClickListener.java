@@ -70,8 +70,8 @@ public class SquareDialogClickListener implements View.OnClickListener {
                     ofFloat.setRepeatCount(-1);
                     ofFloat.setRepeatMode(2);
                     ofFloat.start();
-                    // The animator is never stopped here; closing it is left to the dialog
-                    // listener.
+                    // Closing the dialog stops the blinking.
+                    dialog.setOnDismissListener(d -> ofFloat.cancel());
                     textView.setOnClickListener(new SquareDismissClickListener(activity, dialog));
                     dialog.show();
                 }

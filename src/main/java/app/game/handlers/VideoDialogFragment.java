@@ -37,6 +37,7 @@ public class VideoDialogFragment extends DialogFragment {
   public ImageView replayButton;
   public WebView webView;
   public FrameLayout container;
+  public SoundPool soundPool;
 
   /**
    * Fades the given view from fully transparent to fully opaque over 500 ms and does not repeat.
@@ -92,7 +93,7 @@ public class VideoDialogFragment extends DialogFragment {
     replayButton = view.findViewById(R.id.iv_replay);
     this.container = view.findViewById(R.id.layout_fullscreen);
 
-    SoundPool soundPool = new SoundPool.Builder().setMaxStreams(2).build();
+    soundPool = new SoundPool.Builder().setMaxStreams(2).build();
     soundPool.load(requireContext(), R.raw.in_hindsight, 1);
 
     webView.getSettings().setBuiltInZoomControls(false);
@@ -142,6 +143,7 @@ public class VideoDialogFragment extends DialogFragment {
   public final void onDestroy() {
     super.onDestroy();
     webView.destroy();
+    soundPool.release();
   }
 
   @Override
@@ -163,6 +165,8 @@ public class VideoDialogFragment extends DialogFragment {
   public final class VideoErrorClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+      // A failed icon or other part of the page leaves the video playing.
+      if (!request.isForMainFrame()) return;
       // Stops the failed load and clears the page before the fallback image is shown.
       webView.stopLoading();
       webView.loadUrl("about:blank");
@@ -174,6 +178,8 @@ public class VideoDialogFragment extends DialogFragment {
         }
 
         public void onFinish() {
+          // A dialog closed meanwhile has destroyed its WebView.
+          if (!isAdded()) return;
           webView.loadDataWithBaseURL("file:///android_asset/", "<head><style type='text/css'>" +
               "body{ display: flex;\n" +
               "  justify-content: center;\n" +

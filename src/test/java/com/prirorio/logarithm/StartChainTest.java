@@ -43,6 +43,12 @@ public class StartChainTest {
         LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Host.timers(2000);
         assertEquals(LoginActivity.class.getName(), next(splash));
+
+        // Left, or rotated, before the delay ends: the old splash opens nothing.
+        ActivityController<LauncherActivity> left = Robolectric.buildActivity(LauncherActivity.class).setup();
+        left.pause().stop().destroy();
+        Host.timers(2000);
+        assertNull(next(left.get()));
     }
 
     @Test

@@ -4063,6 +4063,8 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public final boolean onTouch(View view, MotionEvent event) {
+      // Only the press starts a drag; the move and release events of the same touch do not.
+      if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
       // The shadow is drawn from the touched view, so it looks like the tile being moved.
       View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(view);
       // From API 24 the drag is started with startDragAndDrop. Older platforms use the startDrag form
@@ -4074,8 +4076,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         // local state, which is the view itself.
         view.startDrag(null, shadowBuilder, view, 0);
       }
-      // No action check is made, so the sound is started on every touch event delivered here, not
-      // only on the first press. backgroundMusic must already be prepared before any tile is touched.
+      // backgroundMusic must already be prepared before any tile is touched.
       backgroundMusic.start();
       // Returning false leaves the touch unconsumed, so the view's own touch and click handling
       // still runs after the drag has been started.

@@ -1472,8 +1472,8 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 		flipAnimation.start();
 
 		if (premiumPrefs.getString("keyPremium", "").equals("")) {
-			// The buy button is only ever disabled here, never re-enabled, and premium users skip
-			// the check.
+			// The buy button is only disabled here; the reward paths enable it again. Premium users
+			// skip the check.
 			if (coins < coinCost) {
 				buyButton.setEnabled(false);
 			}
@@ -2570,6 +2570,8 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public boolean onTouch(View view, MotionEvent event) {
+            // Only the press starts a drag; the move and release events of the same touch do not.
+            if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
             // The shadow is drawn from the touched view itself, and that same view is passed as
             // local state so the drop target can read its text back.
             View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(view);
@@ -2587,7 +2589,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
             clickPlayer.start();
 
             // Returning false leaves the touch unconsumed, so other handlers on the view still
-            // receive it. A drag can start on every touch event, not only on press.
+            // receive it.
             return false;
         }
     };
