@@ -871,6 +871,8 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         soundPool = null;
         backgroundMusic.release();
         backgroundMusic = null;
+        // A screen left or rotated away within the first 500 ms does not start up any more.
+        startUpTimer.cancel();
         super.onDestroy();
     }
 
@@ -2040,7 +2042,8 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         }
 
         // Deferred start-up, posted to the main thread after a short delay
-        new Timer().schedule(new TimerTask() {
+        startUpTimer = new Timer();
+        startUpTimer.schedule(new TimerTask() {
 
             @Override
             public final void run() {
@@ -2051,6 +2054,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
 
         }, 500L);
     }
+    public Timer startUpTimer;
     public SharedPreferences gamePrefs;
     public SharedPreferences targetPrefs310;
     public SharedPreferences targetPrefs311;

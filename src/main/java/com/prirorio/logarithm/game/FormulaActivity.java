@@ -676,6 +676,8 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         soundPool = null;
         clickPlayer.release();
         clickPlayer = null;
+        // A screen left or rotated away within the first 500 ms is not set up any more.
+        time.cancel();
         super.onDestroy();
     }
 
@@ -1241,7 +1243,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 
         // The setup runs after a 500 ms delay on the Timer's background thread. It is posted back
         // with runOnUiThread because views may only be touched from the UI thread.
-        Timer time = new Timer();
+        time = new Timer();
 
         time.schedule(new StartupLoader(this) {
             @Override
@@ -1253,6 +1255,8 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
             }
         }, 500);
     }
+
+    public Timer time;
 
     //Method to call when hint button is clicked
     public void showHint(View view) {

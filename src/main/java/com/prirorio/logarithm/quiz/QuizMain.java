@@ -871,8 +871,11 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
 
         // The Timer callback runs off the main thread. runOnUiThread moves the setup onto the UI
         // thread after the 500 ms delay.
-        new Timer().schedule(new SetupTask(this), 500);
+        setupTimer = new Timer();
+        setupTimer.schedule(new SetupTask(this), 500);
     }
+
+    public Timer setupTimer;
 
     /** Runs the quiz setup (DispatchRunnable's default task) on the UI thread. */
     public static final class SetupTask extends TimerTask {
@@ -1530,6 +1533,8 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
             soundPool.release();
             soundPool = null;
         }
+        // A quiz left or rotated away within the first 500 ms is not set up any more.
+        setupTimer.cancel();
         super.onDestroy();
     }
 

@@ -5,6 +5,7 @@ import static com.prirorio.logarithm.game.FormulaActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -174,5 +176,12 @@ public class FactorizationActivityTest {
         assertEquals("Tap Back Again to Exit", ShadowToast.getTextOfLatestToast());
         game.onBackPressed();
         assertEquals(GameDashboard.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aScreenLeftAtOnceDoesNotStartUpLater() throws Exception {
+        Robolectric.buildActivity(FactorizationActivity.class).setup().pause().stop().destroy();
+        Host.timers(1000);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

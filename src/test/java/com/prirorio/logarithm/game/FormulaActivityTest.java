@@ -3,6 +3,7 @@ package com.prirorio.logarithm.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -242,5 +244,12 @@ public class FormulaActivityTest {
         game.onBackPressed();
         assertEquals(GameDashboard.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, Host.prefs("fileMath").getInt("keyPosition", 0));
+    }
+
+    @Test
+    public void aScreenLeftAtOnceIsNotSetUpLater() throws Exception {
+        Robolectric.buildActivity(FormulaActivity.class).setup().pause().stop().destroy();
+        Host.timers(1000);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

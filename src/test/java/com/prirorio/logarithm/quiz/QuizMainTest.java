@@ -3,6 +3,7 @@ package com.prirorio.logarithm.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -268,5 +269,14 @@ public class QuizMainTest {
         assertTrue(quiz.isFinishing());
         controller.pause().stop().destroy();
         Host.looper(1100);
+    }
+
+    @Test
+    public void aQuizLeftAtOnceIsNotSetUpLater() throws Exception {
+        Host.prefs("fileQuiz").edit().putString("keyChapter", "C3").putInt("keyLevel", 1).commit();
+        Robolectric.buildActivity(QuizMain.class).setup().pause().stop().destroy();
+        Host.timers(1000);
+        Host.looper(2100);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
