@@ -8,14 +8,28 @@ import androidx.lifecycle.Lifecycle;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.Timer;
 
 /**
  * The app's activity base: AppCompatActivity plus the names its activities and handlers use for
- * the lifecycle and the support fragment manager, and the games' press feedback and network check.
+ * the lifecycle and the support fragment manager, the screens' delayed start, and the games' press
+ * feedback and network check.
  */
 public class GameHost extends AppCompatActivity {
 
     public final Lifecycle lifecycleRegistry = getLifecycle();
+
+    /**
+     * The timer of a screen's delayed start. It is cancelled when the screen is destroyed, so a
+     * screen left or rotated away before the delay ends is not started any more.
+     */
+    public Timer startTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (startTimer != null) startTimer.cancel();
+        super.onDestroy();
+    }
 
     public final FragmentManager r() {
         return getSupportFragmentManager();

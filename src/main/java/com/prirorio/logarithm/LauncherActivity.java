@@ -11,7 +11,6 @@ import java.util.Timer;
 public class LauncherActivity extends GameHost {
 
     public final ObjectAnimator fadeAnimator;
-    public Timer timer;
 
     public LauncherActivity() {
         super();
@@ -38,16 +37,9 @@ public class LauncherActivity extends GameHost {
         objectAnimator.setRepeatCount(0);
 
         // Open the login screen after a short delay
-        timer = new Timer();
+        startTimer = new Timer();
         // The timer thread delivers the task 1500 ms after creation, which is 500 ms after the
         // 1000 ms fade ends.
-        timer.schedule(new LaunchDelayTask(this), 1500L);
-    }
-
-    @Override
-    public final void onDestroy() {
-        // A splash that is left or rotated away opens no login screen; a new one starts its own.
-        timer.cancel();
-        super.onDestroy();
+        startTimer.schedule(new LaunchDelayTask(this), 1500L);
     }
 }

@@ -45,10 +45,9 @@ public class StartChainTest {
         assertEquals(LoginActivity.class.getName(), next(splash));
 
         // Left, or rotated, before the delay ends: the old splash opens nothing.
-        ActivityController<LauncherActivity> left = Robolectric.buildActivity(LauncherActivity.class).setup();
-        left.pause().stop().destroy();
+        LauncherActivity left = Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy().get();
         Host.timers(2000);
-        assertNull(next(left.get()));
+        assertNull(next(left));
     }
 
     @Test

@@ -871,8 +871,6 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         soundPool = null;
         backgroundMusic.release();
         backgroundMusic = null;
-        // A screen left or rotated away within the first 500 ms does not start up any more.
-        startUpTimer.cancel();
         super.onDestroy();
     }
 
@@ -2042,8 +2040,8 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         }
 
         // Deferred start-up, posted to the main thread after a short delay
-        startUpTimer = new Timer();
-        startUpTimer.schedule(new TimerTask() {
+        startTimer = new Timer();
+        startTimer.schedule(new TimerTask() {
 
             @Override
             public final void run() {
@@ -2054,7 +2052,6 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
 
         }, 500L);
     }
-    public Timer startUpTimer;
     public SharedPreferences gamePrefs;
     public SharedPreferences targetPrefs310;
     public SharedPreferences targetPrefs311;

@@ -676,8 +676,6 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         soundPool = null;
         clickPlayer.release();
         clickPlayer = null;
-        // A screen left or rotated away within the first 500 ms is not set up any more.
-        time.cancel();
         super.onDestroy();
     }
 
@@ -1243,9 +1241,9 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 
         // The setup runs after a 500 ms delay on the Timer's background thread. It is posted back
         // with runOnUiThread because views may only be touched from the UI thread.
-        time = new Timer();
+        startTimer = new Timer();
 
-        time.schedule(new StartupLoader(this) {
+        startTimer.schedule(new StartupLoader(this) {
             @Override
             public void run() {
 
@@ -1255,8 +1253,6 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
             }
         }, 500);
     }
-
-    public Timer time;
 
     //Method to call when hint button is clicked
     public void showHint(View view) {

@@ -871,11 +871,9 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
 
         // The Timer callback runs off the main thread. runOnUiThread moves the setup onto the UI
         // thread after the 500 ms delay.
-        setupTimer = new Timer();
-        setupTimer.schedule(new SetupTask(this), 500);
+        startTimer = new Timer();
+        startTimer.schedule(new SetupTask(this), 500);
     }
-
-    public Timer setupTimer;
 
     /** Runs the quiz setup (DispatchRunnable's default task) on the UI thread. */
     public static final class SetupTask extends TimerTask {
@@ -1533,8 +1531,6 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
             soundPool.release();
             soundPool = null;
         }
-        // A quiz left or rotated away within the first 500 ms is not set up any more.
-        setupTimer.cancel();
         super.onDestroy();
     }
 
