@@ -21,7 +21,7 @@ public class FactorizationClickListener implements View.OnClickListener {
      * The action code is fixed at construction; 0 picks the level text, any other value takes the
      * store path.
      */
-    public FactorizationClickListener(com.prirorio.logarithm.game.FactorizationActivity activity, int action) {
+    public FactorizationClickListener(FactorizationActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
@@ -63,7 +63,7 @@ public class FactorizationClickListener implements View.OnClickListener {
                 // An empty or absent "keyFactor2" skips the store link, but the sound still plays
                 // and the dialog still closes.
                 if (!activity.factorPrefs.getString("keyFactor2", "").equals("")) {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.firstapp")));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.firstapp")));
                 }
                 break;
         }

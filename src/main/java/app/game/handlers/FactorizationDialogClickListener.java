@@ -36,10 +36,10 @@ public class FactorizationDialogClickListener implements View.OnClickListener {
         if (buttonId == 2131952071) {
             activity.setOrientationLocked(false);
             // The intro is shown only once
-            if (Objects.equals(activity.prefs78.getString("keyIntro", ""), "")) {
+            if (Objects.equals(activity.settingsPrefs.getString("keyIntro", ""), "")) {
                 IntroFragment introFragment = new IntroFragment();
                 introFragment.show(activity.getSupportFragmentManager(), "introFrag");
-                androidx.emoji2.text.n_2.b(activity.prefs78, "keyIntro", "1");
+                androidx.emoji2.text.n_2.b(activity.settingsPrefs, "keyIntro", "1");
             }
         }
         if (buttonId == 2131952103) {
@@ -63,7 +63,7 @@ public class FactorizationDialogClickListener implements View.OnClickListener {
             // The link comes from a string resource and must parse as a URI that some app can
             // handle, or startActivity throws.
             String string = activity.getResources().getString(2131952029);
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(string)));
         }
         // The dialog closes after every button, including ids that match no branch.
         dialog.dismiss();

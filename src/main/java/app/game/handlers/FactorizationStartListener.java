@@ -18,19 +18,18 @@ public final class FactorizationStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FactorizationActivity factorizationActivity = this.activity;
-        factorizationActivity.soundPool.play(factorizationActivity.soundId, 1.0F, 1.0F, 1, 0, 1.0F);
+        activity.soundPool.play(activity.soundId, 1.0F, 1.0F, 1, 0, 1.0F);
         // purchaseState and shopRequested are set as a pair, the reverse of the shop button's 0
         // and 1.
-        factorizationActivity.purchaseState = 1;
-        factorizationActivity.shopRequested = 0;
+        activity.purchaseState = 1;
+        activity.shopRequested = 0;
         // An empty "keyPremium" means no premium; such users only get past this check on level 1.
-        if (factorizationActivity.premiumPrefs.getString("keyPremium", "").equals("")) {
-            if (factorizationActivity.currentLevel != 1) {
-                factorizationActivity.showMessageDialog(2131952105, 2131952103, 2131951677);
+        if (activity.premiumPrefs.getString("keyPremium", "").equals("")) {
+            if (activity.currentLevel != 1) {
+                activity.showMessageDialog(2131952105, 2131952103, 2131951677);
                 return;
             }
         }
-        factorizationActivity.showMessageDialog(2131952003, 2131952024, 2131951677);
+        activity.showMessageDialog(2131952003, 2131952024, 2131951677);
     }
 }

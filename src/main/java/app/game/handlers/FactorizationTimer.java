@@ -2,7 +2,7 @@ package app.game.handlers;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
-import android.widget.TextView;
+import android.view.Window;
 
 import com.prirorio.logarithm.R;
 import com.prirorio.logarithm.game.FactorizationActivity;
@@ -27,14 +27,14 @@ public class FactorizationTimer extends CountDownTimer {
         // A null adHelper skips the countdown dialog and goes straight to the interstitial load.
         if (this.activity.adHelper != null) {
             Dialog dialog = new Dialog(this.activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(2131558467);
             Objects.requireNonNull(dialog.getWindow());
             dialog.getWindow().setBackgroundDrawableResource(2131230890);
             // The activity keeps references to these views so the countdown timer and button
             // listener can update them.
-            this.activity.countdownText = (TextView) dialog.findViewById(R.id.text);
-            this.activity.timerButton = (TextView) dialog.findViewById(2131362294);
+            this.activity.countdownText = dialog.findViewById(R.id.text);
+            this.activity.timerButton = dialog.findViewById(2131362294);
             dialog.show();
             // Cancel flags are set after show, so the dialog cannot be dismissed by back or
             // outside taps once it is displayed.
@@ -42,14 +42,14 @@ public class FactorizationTimer extends CountDownTimer {
             dialog.setCanceledOnTouchOutside(false);
             // The countdown length comes from an integer resource, and the returned started timer
             // is passed to the button listener so it can cancel it.
-            CountDownTimer start = new FactorizationVideoTimer(this.activity, this.activity.getResources().getInteger(2131427340), dialog).start();
-            this.activity.timerButton.setOnClickListener(new CancelTimerClickListener(this.activity, start, dialog));
+            CountDownTimer countdown = new FactorizationVideoTimer(this.activity, this.activity.getResources().getInteger(2131427340), dialog).start();
+            this.activity.timerButton.setOnClickListener(new CancelTimerClickListener(this.activity, countdown, dialog));
             return;
         }
         this.activity.loadInterstitialAd();
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
     }
 }

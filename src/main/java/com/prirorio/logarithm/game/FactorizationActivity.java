@@ -115,7 +115,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
     public SharedPreferences targetPrefs51;
     public TextView targetText16;
     public TextView targetText413;
-    public int soundIdC;
+    public int completeSoundId;
     public SharedPreferences targetPrefs110;
     public SharedPreferences targetPrefs52;
     public TextView targetText17;
@@ -244,14 +244,14 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
     public TextView targetText35;
     public TextView targetText612;
     public LinearLayout dialogButtonBar;
-    public SharedPreferences prefs81;
+    public SharedPreferences questionPrefs;
     public SharedPreferences targetPrefs39;
     public SharedPreferences stagePrefs;
     public SharedPreferences premiumPrefs;
     public TextView movesText;
     public SharedPreferences clapPrefs;
     public AlertDialog.Builder dialogBuilder2;
-    public AlertDialog.Builder dialogBuilder3;
+    public AlertDialog.Builder currentDialogBuilder;
     public int moveCount = 0;
     public int clapCount = 0;
     public int currentLevel = 1;
@@ -286,7 +286,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
      */
     @SuppressLint("ApplySharedPref")
     public final void startUp() {
-        if (prefs81.getString("keyQuestion", "").equals("")) {
+        if (questionPrefs.getString("keyQuestion", "").equals("")) {
             currentLevel = 1;
             maxLevel = 1;
             moveCount = 0;
@@ -301,11 +301,11 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         clapPrefs.edit().putString("keyClapCount", String.valueOf(clapCount)).commit();
         updateLevelProgress();
         saveStage();
-        if (prefs78.getString("keyMagnify", "").equals("")) {
+        if (settingsPrefs.getString("keyMagnify", "").equals("")) {
             portraitScale = 1.5F;
             landscapeScale = 1.25F;
         } else {
-            int magnifyLevel = Integer.parseInt(Objects.requireNonNull(prefs78.getString("keyMagnify", "")));
+            int magnifyLevel = Integer.parseInt(Objects.requireNonNull(settingsPrefs.getString("keyMagnify", "")));
             portraitScale = ((float) magnifyLevel / 100) + 1.5F;
             landscapeScale = ((float) magnifyLevel / 500) + 1.25F;
         }
@@ -359,13 +359,13 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         // The landscape dialog is built fresh on each call and replaces currentDialog, so only the
         // most recent one stays referenced.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            dialogBuilder3 = new AlertDialog.Builder(this);
-            View view2 = getLayoutInflater().inflate(2131558465, null);
-            TextView questionNow = view2.findViewById(2131362641);
-            TextView clueOne = view2.findViewById(2131362096);
-            TextView clueTwo = view2.findViewById(2131361950);
-            dialogBuilder3.setView(view2);
-            currentDialog = dialogBuilder3.create();
+            currentDialogBuilder = new AlertDialog.Builder(this);
+            View hintView = getLayoutInflater().inflate(2131558465, null);
+            TextView questionNow = hintView.findViewById(2131362641);
+            TextView clueOne = hintView.findViewById(2131362096);
+            TextView clueTwo = hintView.findViewById(2131361950);
+            currentDialogBuilder.setView(hintView);
+            currentDialog = currentDialogBuilder.create();
             // The window background is made transparent so that only the inflated layout's own
             // background shows.
             Objects.requireNonNull(currentDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -455,14 +455,14 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
     public final void onCorrectMove() {
         soundPool.play(clapSoundId, 1, 1, 1, 0, 1);
         clapCount++;
-        clapPrefs.edit().putString("keyClapCount", String.valueOf((long) clapCount)).commit();
+        clapPrefs.edit().putString("keyClapCount", String.valueOf(clapCount)).commit();
         // Fires only on exact equality with clapTarget. Claps past the target never trigger
         // completion again, and a target of 0 is never reached by incrementing from 1.
         if (clapCount == clapTarget) {
             // Keep the current orientation while the completion sound plays
             setOrientationLocked(true);
             // The completion sound plays slightly quieter, at 0.8 on both channels.
-            soundPool.play(soundIdC, 0.8f, 0.8f, 1, 0, 1);
+            soundPool.play(completeSoundId, 0.8f, 0.8f, 1, 0, 1);
             // The follow-up runs 3000 ms later on a Timer thread. It is posted back to the UI
             // thread because views may only be touched there. The orientation stays locked until
             // something releases it.
@@ -524,7 +524,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
      */
     @SuppressLint("ApplySharedPref")
     public final void updateMoves() {
-        movesPrefs.edit().putString("keyMoves", String.valueOf((long) moveCount)).commit();
+        movesPrefs.edit().putString("keyMoves", String.valueOf(moveCount)).commit();
         String movesCurrent = "Moves: " + movesPrefs.getString("keyMoves", "");
         movesText.setText(movesCurrent);
     }
@@ -569,14 +569,14 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
             clapTarget = 75;
         }
         // commit is used so the saved level is on disk before the method returns.
-        prefs81.edit().putString("keyQuestion", String.valueOf((long) currentLevel)).commit();
+        questionPrefs.edit().putString("keyQuestion", String.valueOf(currentLevel)).commit();
     }
 
     /**
      * apply writes asynchronously, unlike the other counters, which are written with commit.
      */
     public final void saveStage() {
-        stagePrefs.edit().putString("keyStage", String.valueOf((long) maxLevel)).apply();
+        stagePrefs.edit().putString("keyStage", String.valueOf(maxLevel)).apply();
     }
 
     /**
@@ -584,7 +584,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
      * integer strings. A missing key returns "" and Integer.parseInt throws NumberFormatException.
      */
     public final void loadSavedState() {
-        currentLevel = Integer.parseInt(Objects.requireNonNull(prefs81.getString("keyQuestion", "")));
+        currentLevel = Integer.parseInt(Objects.requireNonNull(questionPrefs.getString("keyQuestion", "")));
         clapCount = Integer.parseInt(Objects.requireNonNull(clapPrefs.getString("keyClapCount", "")));
         moveCount = Integer.parseInt(Objects.requireNonNull(movesPrefs.getString("keyMoves", "")));
         maxLevel = Integer.parseInt(Objects.requireNonNull(stagePrefs.getString("keyStage", "")));
@@ -694,14 +694,14 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
      * the UI thread from the timer.
      */
     public void eraseDenominator(View view) {
-        iconView03.setScaleX(1.25f);
-        iconView03.setScaleY(1.25f);
+        eraseDenominatorIcon.setScaleX(1.25f);
+        eraseDenominatorIcon.setScaleY(1.25f);
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread(() -> {
-                    iconView03.setScaleX(1);
-                    iconView03.setScaleY(1);
+                    eraseDenominatorIcon.setScaleX(1);
+                    eraseDenominatorIcon.setScaleY(1);
                 });
             }
         }, 250);
@@ -1080,7 +1080,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
     public TextView coinsLabelView;
     public TextView coinIconView;
     public ImageView extraIconView;
-    public ImageView iconView05;
+    public ImageView coinFlipIcon;
     public ProgressBar secondaryProgressBar;
     public SharedPreferences extraPrefs;
 
@@ -1093,8 +1093,8 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         nextQnView.setScaleX(1.25f);
         nextQnView.setScaleY(1.25f);
 
-        java.util.Timer timer = new java.util.Timer();
-        java.util.TimerTask task = new java.util.TimerTask() {
+        Timer timer = new Timer();
+        TimerTask task = new TimerTask() {
             public void run() {
                 Runnable runner = () -> resetScale(nextQnView);
                 runOnUiThread(runner);
@@ -1153,14 +1153,10 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         }
 
         VideoDialogFragment dialog = new VideoDialogFragment();
-        // Passing data to the dialog fragment
-        int qn = questionCount;
         // The fragment fields are set before it is shown, so the fragment has the topic and
         // question when it starts.
-        String level = currentTopic;
-
-        dialog.questionNumber = qn;
-        dialog.level = level;
+        dialog.questionNumber = questionCount;
+        dialog.level = currentTopic;
 
         // Show the dialog fragment
         dialog.show(r(), "tutorFrag");
@@ -1179,13 +1175,12 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
 
                 RewardedInterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", request, new FactorizationActivityHolder(this) {
                     @Override
-                    public final void onAdLoaded(RewardedInterstitialAd o) {
+                    public final void onAdLoaded(RewardedInterstitialAd ad) {
                         // On a successful load the ad is kept in adHelper and its callback is
                         // attached before anything can show it.
-                        RewardedInterstitialAd interstitialAd = (RewardedInterstitialAd) o;
-                        adHelper = interstitialAd;
+                        adHelper = ad;
 
-                        interstitialAd.setFullScreenContentCallback(new FactorizationCallback(this));
+                        ad.setFullScreenContentCallback(new FactorizationCallback(this));
                     }
 
                     @Override
@@ -1208,9 +1203,8 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
 
                 RewardedAd.load(this, "ca-app-pub-0000000000000000/2222222222", request, new RewardedAdLoadCallback() {
                     @Override
-                    public final void onAdLoaded(RewardedAd o) {
-                        RewardedAd rewarded = (RewardedAd) o;
-                        rewardedAd = rewarded;
+                    public final void onAdLoaded(RewardedAd ad) {
+                        rewardedAd = ad;
 
                         // Premium status is read again here because it may have changed while the
                         // ad was loading. The pulsing coin icon and the toast appear only for
@@ -1242,12 +1236,12 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
      * depends on whether "keyFactor1" is stored.
      */
     public final void showIntroDialog() {
-        dialogBuilder3 = new AlertDialog.Builder(this);
-        View dialogView3 = getLayoutInflater().inflate(R.layout.dialog_intro, null);
-        dialogButtonOne = dialogView3.findViewById(R.id.dialogButton1);
-        dialogBodyView = dialogView3.findViewById(R.id.dialogBody);
-        dialogButtonView = dialogView3.findViewById(R.id.dialogButton2);
-        dialogButtonBar = dialogView3.findViewById(R.id.dialogButtonBar);
+        currentDialogBuilder = new AlertDialog.Builder(this);
+        View introView = getLayoutInflater().inflate(R.layout.dialog_intro, null);
+        dialogButtonOne = introView.findViewById(R.id.dialogButton1);
+        dialogBodyView = introView.findViewById(R.id.dialogBody);
+        dialogButtonView = introView.findViewById(R.id.dialogButton2);
+        dialogButtonBar = introView.findViewById(R.id.dialogButtonBar);
 
         // With no "keyFactor1" value, this is the first intro: the button bar is hidden, and the
         // default body and first button text from the layout are kept.
@@ -1264,8 +1258,8 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         }
 
         // Set the dialog view and display
-        dialogBuilder3.setView(dialogView3);
-        currentDialog = dialogBuilder3.create();
+        currentDialogBuilder.setView(introView);
+        currentDialog = currentDialogBuilder.create();
         Objects.requireNonNull(currentDialog.getWindow()).setBackgroundDrawableResource(R.drawable.round_dialog);
         // Neither an outside touch nor the back key dismisses the dialog, so it can only be closed
         // through the listeners attached below.
@@ -1321,7 +1315,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
 
         // A single 360-degree flip around the Y axis, lasting one second, runs on every coin
         // update.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(iconView05, View.ROTATION_Y, 0f, 360f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(coinFlipIcon, View.ROTATION_Y, 0f, 360f);
         animator.setDuration(1000); // Time for one full flip in ms
         animator.setRepeatCount(0); // No repeat
         animator.start();
@@ -1629,9 +1623,9 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
      */
     public TextView    denominatorText, textCell20, nextQnView;
     public LinearLayout panelLayout03;
-    public ImageView iconView03;
+    public ImageView eraseDenominatorIcon;
     public int errorSoundId, rejectSoundId;
-    public SharedPreferences prefs78, prefs01;
+    public SharedPreferences settingsPrefs, fontSettingsPrefs;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -1671,8 +1665,8 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         fabMain1 = findViewById(R.id.fab101);
         fabMain2 = findViewById(R.id.fab102);
         // This label is part of the shared layout but is always hidden on this screen.
-        TextView userView01 = findViewById(R.id.user01);
-        userView01.setVisibility(View.GONE);
+        TextView userLabel = findViewById(R.id.user01);
+        userLabel.setVisibility(View.GONE);
 
         targetText11 = findViewById(R.id.pieceText11);
         targetText12= findViewById(R.id.pieceText12);
@@ -1796,10 +1790,10 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         answerText = findViewById(R.id.answerText1);
         denominatorText = findViewById(R.id.tileInput1);
         eraseButton = findViewById(R.id.clearText1);
-        iconView03 = findViewById(R.id.fill1);
+        eraseDenominatorIcon = findViewById(R.id.fill1);
         fabMenu2 = findViewById(R.id.tileTitle2);
         coinsLabelView = findViewById(R.id.coinText01);
-        iconView05 = findViewById(R.id.coinIcon01);
+        coinFlipIcon = findViewById(R.id.coinIcon01);
         // This is the same id as the earlier coin lookup. The view already hidden for premium
         // users stays hidden, because it is the same object.
         coinIconView = findViewById(R.id.coinData01);
@@ -1818,7 +1812,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         // All four names refer to one "fileFactor" store. A key written under one name can be read
         // under another.
         movesPrefs = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
-        prefs81 = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
+        questionPrefs = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
         stagePrefs = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
         clapPrefs = getSharedPreferences("fileFactor", Context.MODE_PRIVATE);
 
@@ -1829,8 +1823,8 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         soundPrefs = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
         themePrefs = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
         blueThemePrefs = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
-        prefs01 =  getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
-        prefs78 = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
+        fontSettingsPrefs =  getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
+        settingsPrefs = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
 
         // These fields all share "fileMath". premiumPrefs is assigned again here with the same
         // file, so the check made above stays consistent with it.
@@ -1969,7 +1963,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
             // The cast assumes every child of targetGrid is a TextView. Putting any other view
             // type in that grid makes this line throw ClassCastException, but only when a custom
             // font is turned on.
-            if (!(prefs01.getString("keyFont", "").equals(""))){
+            if (!(fontSettingsPrefs.getString("keyFont", "").equals(""))){
 
                 TextView textView = (TextView) targetGrid.getChildAt(count);
                 textView.setTypeface(font);
@@ -1997,7 +1991,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
 
             // Same rule as for the target grid: children of pieceGrid must be TextViews for the
             // font to be applied.
-            if (!(prefs01.getString("keyFont","").equals(""))){
+            if (!(fontSettingsPrefs.getString("keyFont","").equals(""))){
 
                 TextView textView = (TextView) pieceGrid.getChildAt(count);
                 textView.setTypeface(font);
@@ -2012,7 +2006,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         int SOUND_PRIORITY = 1;
         int MAX_STREAMS = 6;
 
-        int SOUND_PRIORITY2 = 2;
+        int SOUND_PRIORITY_HIGH = 2;
 
         // Up to six effects can play at once. A seventh request either stops a lower-priority
         // stream or is refused.
@@ -2022,10 +2016,10 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         // Each id from load is tied to this SoundPool. The returned ids are what the game uses
         // later to play each sound.
         clapSoundId = soundPool.load(this, 2131886082, SOUND_PRIORITY);
-        soundId = soundPool.load(this, 2131886081, SOUND_PRIORITY2);
-        errorSoundId = soundPool.load(this, 2131886084, SOUND_PRIORITY2);
+        soundId = soundPool.load(this, 2131886081, SOUND_PRIORITY_HIGH);
+        errorSoundId = soundPool.load(this, 2131886084, SOUND_PRIORITY_HIGH);
         rejectSoundId = soundPool.load(this, 2131886087, SOUND_PRIORITY);
-        soundIdC = soundPool.load(this, 2131886089, SOUND_PRIORITY);
+        completeSoundId = soundPool.load(this, 2131886089, SOUND_PRIORITY);
         backgroundMusic = MediaPlayer.create(this, 2131886086);
 
         // Sound turned off in the settings: drop the effects and mute the music
@@ -2085,25 +2079,22 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
     //ui scaling
     public float portraitScale = 1.5f, landscapeScale = 1.25f;
     /**
-     * Handles every drag event for the target cells. Action codes follow DragEvent: 1 is
-     * DRAG_STARTED, 3 is DROP, 4 is DRAG_ENDED and 5 is DRAG_ENTERED. Other actions fall through
-     * and only return true.
+     * Handles every drag event for the target cells: drag started, drop, drag ended and drag
+     * entered. Other actions fall through and only return true.
      */
     public final View.OnDragListener dragListener = new View.OnDragListener() {
         @Override
         @SuppressLint("ApplySharedPref")
         public boolean onDrag(View view, DragEvent dragEvent) {
-            // The action is compared as a plain int, so the numbers below must keep matching the
-            // DragEvent constants.
             int action = dragEvent.getAction();
             // The local state is the view passed in when the drag was started. Every branch below
             // assumes it is non-null and is the card being dragged.
             View draggedView = (View) dragEvent.getLocalState();
-            if (action == 1) {
+            if (action == DragEvent.ACTION_DRAG_STARTED) {
                 // Hides the source card while its drag shadow is moving. DRAG_ENDED shows it again
                 // whatever the outcome of the drop.
                 draggedView.setVisibility(View.INVISIBLE);
-            } else if (action == 3) {
+            } else if (action == DragEvent.ACTION_DROP) {
                 // Increase move count and refresh moves
                 moveCount++;
                 // The move is counted before the drop is checked, so wrong and rejected drops
@@ -3985,7 +3976,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                     }
                 }
                 refreshMoves(FactorizationActivity.this);
-            } else if (action == 4) {
+            } else if (action == DragEvent.ACTION_DRAG_ENDED) {
                 // Runs for every view that received the drag, whether or not the drop was
                 // accepted, so the source card always becomes visible again.
                 draggedView.setVisibility(View.VISIBLE);
@@ -3995,7 +3986,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                 // Back to resting elevation after the raised value used while hovering.
                 draggedCard.setElevation(2.5f);  // Reset elevation
                 dropTargetCard.bringToFront();
-            } else if (action == 5) {
+            } else if (action == DragEvent.ACTION_DRAG_ENTERED) {
                 // bring the card to the front
                 draggedCard.bringToFront();
                 // set the elevation to ensure it appears above other views
@@ -4070,7 +4061,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
       View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(view);
       // From API 24 the drag is started with startDragAndDrop. Older platforms use the startDrag form
       // below.
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         view.startDragAndDrop(null, shadowBuilder, view, 0);
       } else {
         // The drag carries no ClipData and no flags. Receivers get everything they need from the
