@@ -30,14 +30,14 @@ public final class FactorizationAdCallback extends FullScreenContentCallback {
     }
 
     /**
-     * After the ad closes, a new rewarded ad is requested, and an interstitial too when adHelper
+     * After the ad closes, a new rewarded ad is requested, and an interstitial too when interstitialAd
      * is null.
      */
     @Override
     public final void onAdDismissedFullScreenContent() {
         activity.rewardedAd = null;
         activity.loadRewardedAd();
-        if (activity.adHelper == null) {
+        if (activity.interstitialAd == null) {
             activity.loadInterstitialAd();
         }
     }

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 /**
  * Five-second timer. When it ends, shows the timer dialog with its own
- * countdown if adHelper is set, otherwise calls loadInterstitialAd().
+ * countdown if interstitialAd is set, otherwise calls loadInterstitialAd().
  */
 public class FactorizationTimer extends CountDownTimer {
     public final FactorizationActivity activity;
@@ -24,8 +24,9 @@ public class FactorizationTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // A null adHelper skips the countdown dialog and goes straight to the interstitial load.
-        if (this.activity.adHelper != null) {
+        // A null interstitialAd skips the countdown dialog and goes straight to the interstitial
+        // load.
+        if (this.activity.interstitialAd != null) {
             Dialog dialog = new Dialog(this.activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(2131558467);

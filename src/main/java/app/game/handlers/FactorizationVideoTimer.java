@@ -36,8 +36,8 @@ public final class FactorizationVideoTimer extends CountDownTimer {
         // The ad is shown only when both the premium and interstitial flags are empty.
         if (activity.premiumPrefs.getString("keyPremium", "").equals("")
                 && activity.adPrefs.getString("keyInterstitial", "").equals("")) {
-            if (activity.adHelper != null) {
-                activity.adHelper.show(activity, activity);
+            if (activity.interstitialAd != null) {
+                activity.interstitialAd.show(activity, activity);
             } else {
                 activity.loadInterstitialAd();
             }

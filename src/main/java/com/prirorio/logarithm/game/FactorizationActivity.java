@@ -40,6 +40,7 @@ import app.game.handlers.ProgressAnimatorListener;
 import app.game.handlers.DispatchClickListener;
 import app.game.handlers.FabDialogClickListener;
 import app.game.handlers.FactorizationAdCallback;
+import app.game.handlers.FactorizationAdsInitListener;
 import app.game.handlers.FactorizationClickListener;
 import app.game.handlers.FactorizationDialogClickListener;
 import app.game.handlers.FactorizationStartListener;
@@ -89,7 +90,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
     public TextView targetText46;
     public SharedPreferences targetPrefs13;
     public SharedPreferences targetPrefs410;
-    public RewardedInterstitialAd adHelper;
+    public RewardedInterstitialAd interstitialAd;
     public TextView targetText47;
     public SharedPreferences targetPrefs14;
     public SharedPreferences targetPrefs411;
@@ -1176,9 +1177,9 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                 RewardedInterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", request, new FactorizationActivityHolder(this) {
                     @Override
                     public final void onAdLoaded(RewardedInterstitialAd ad) {
-                        // On a successful load the ad is kept in adHelper and its callback is
+                        // On a successful load the ad is kept in interstitialAd and its callback is
                         // attached before anything can show it.
-                        adHelper = ad;
+                        interstitialAd = ad;
 
                         ad.setFullScreenContentCallback(new FactorizationCallback(this));
                     }
@@ -1639,7 +1640,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
 
         // Ad SDK setup starts here, before the banner view is looked up and before loadRewardedAd
         // and loadInterstitialAd run further down.
-        MobileAds.initialize(this, new app.game.handlers.FactorizationCallback());
+        MobileAds.initialize(this, new FactorizationAdsInitListener());
         adBannerLayout1 = findViewById(R.id.adBanner500);
         coinIconView = findViewById(R.id.coinData01);
         // The premium check has to read "fileMath" here, before the general preference block. It

@@ -17,14 +17,14 @@ public final class FactorizationCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         final FactorizationActivity activity = this.activityHolder.activity;
         // Cleared before reloading, so a new load starts from an empty slot.
-        activity.adHelper = null;
+        activity.interstitialAd = null;
         activity.loadInterstitialAd();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // On failure the reference is dropped and no new load is started.
-        this.activityHolder.activity.adHelper = null;
+        this.activityHolder.activity.interstitialAd = null;
     }
 
     @Override

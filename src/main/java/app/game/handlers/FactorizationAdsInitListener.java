@@ -8,12 +8,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Callback that performs no action when invoked.
  */
-public class FactorizationCallback implements OnInitializationCompleteListener {
+public class FactorizationAdsInitListener implements OnInitializationCompleteListener {
 
     /**
      * Used where an initialization listener is required but nothing should happen after an ad.
      */
-    public FactorizationCallback() {
+    public FactorizationAdsInitListener() {
     }
 
     @Override
