@@ -18,15 +18,14 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
     @Override
     public final void onUserEarnedReward(RewardItem item) {
-        FactorizationActivity factorizationActivity = this.activity;
-        if (factorizationActivity.shopRequested == 1) {
-            factorizationActivity.showLevelDialog();
+        if (activity.shopRequested == 1) {
+            activity.showLevelDialog();
         }
-        if (factorizationActivity.purchaseState == 1) {
-            factorizationActivity.showMessageDialog(2131952003, 2131952023, 2131951677);
+        if (activity.purchaseState == 1) {
+            activity.showMessageDialog(2131952003, 2131952023, 2131951677);
         }
-        if (factorizationActivity.rewardType == 1) {
-            factorizationActivity.onUserEarnedReward(item);
+        if (activity.rewardType == 1) {
+            activity.onUserEarnedReward(item);
         }
     }
 }

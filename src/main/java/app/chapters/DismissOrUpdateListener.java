@@ -25,44 +25,44 @@ public final class DismissOrUpdateListener implements View.OnClickListener {
                 if (self.currentLevel == 1) {
                     // Entries 5 and 6 of the array feed labels Q and R, so every hint array
                     // needs at least seven entries.
-                    self.valueLabelQ.setText(self.hintsLevel1[5]);
-                    self.valueLabelR.setText(self.hintsLevel1[6]);
+                    self.hintText5.setText(self.hintsLevel1[5]);
+                    self.hintText6.setText(self.hintsLevel1[6]);
                 }
                 if (self.currentLevel == 2) {
-                    self.valueLabelQ.setText(self.hintsLevel2[5]);
-                    self.valueLabelR.setText(self.hintsLevel2[6]);
+                    self.hintText5.setText(self.hintsLevel2[5]);
+                    self.hintText6.setText(self.hintsLevel2[6]);
                 }
                 if (self.currentLevel == 3) {
-                    self.valueLabelQ.setText(self.hintsLevel3[5]);
-                    self.valueLabelR.setText(self.hintsLevel3[6]);
+                    self.hintText5.setText(self.hintsLevel3[5]);
+                    self.hintText6.setText(self.hintsLevel3[6]);
                 }
                 if (self.currentLevel == 4) {
-                    self.valueLabelQ.setText(self.hintsLevel4[5]);
-                    self.valueLabelR.setText(self.hintsLevel4[6]);
+                    self.hintText5.setText(self.hintsLevel4[5]);
+                    self.hintText6.setText(self.hintsLevel4[6]);
                 }
                 if (self.currentLevel == 5) {
-                    self.valueLabelQ.setText(self.hintsLevel5[5]);
-                    self.valueLabelR.setText(self.hintsLevel5[6]);
+                    self.hintText5.setText(self.hintsLevel5[5]);
+                    self.hintText6.setText(self.hintsLevel5[6]);
                 }
                 if (self.currentLevel == 6) {
-                    self.valueLabelQ.setText(self.hintsLevel6[5]);
-                    self.valueLabelR.setText(self.hintsLevel6[6]);
+                    self.hintText5.setText(self.hintsLevel6[5]);
+                    self.hintText6.setText(self.hintsLevel6[6]);
                 }
                 if (self.currentLevel == 7) {
-                    self.valueLabelQ.setText(self.hintsLevel7[5]);
-                    self.valueLabelR.setText(self.hintsLevel7[6]);
+                    self.hintText5.setText(self.hintsLevel7[5]);
+                    self.hintText6.setText(self.hintsLevel7[6]);
                 }
                 if (self.currentLevel == 8) {
-                    self.valueLabelQ.setText(self.hintsLevel8[5]);
-                    self.valueLabelR.setText(self.hintsLevel8[6]);
+                    self.hintText5.setText(self.hintsLevel8[5]);
+                    self.hintText6.setText(self.hintsLevel8[6]);
                 }
                 if (self.currentLevel == 9) {
-                    self.valueLabelQ.setText(self.hintsLevel9[5]);
-                    self.valueLabelR.setText(self.hintsLevel9[6]);
+                    self.hintText5.setText(self.hintsLevel9[5]);
+                    self.hintText6.setText(self.hintsLevel9[6]);
                 }
                 if (self.currentLevel == 10) {
-                    self.valueLabelQ.setText(self.hintsLevel10[5]);
-                    self.valueLabelR.setText(self.hintsLevel10[6]);
+                    self.hintText5.setText(self.hintsLevel10[5]);
+                    self.hintText6.setText(self.hintsLevel10[6]);
                 }
                 break;
             }

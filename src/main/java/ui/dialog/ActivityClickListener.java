@@ -47,8 +47,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     activity.soundPool.play(activity.hintSoundId, 1, 1, 1, 0, 1);
                     // Marks an ad as pending, the reverse of the flags set for the message path
                     // elsewhere.
-                    activity.adPending = 1;
-                    activity.adStep = 0;
+                    activity.shopRequested = 1;
+                    activity.purchaseState = 0;
                     // Non-premium users past level 1 see a message; premium users and level 1 get
                     // the hint directly.
                     if(activity.keyPremiumPrefs.getString

@@ -72,8 +72,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                     FormulaActivity activity = (FormulaActivity)target;
                     activity.soundPool.play(activity.hintSoundId, 1, 1, 1, 0, 1);
                     // Records the ad step and clears the pending flag before a message is chosen.
-                    activity.adStep = 1;
-                    activity.adPending = 0;
+                    activity.purchaseState = 1;
+                    activity.shopRequested = 0;
                     // Non-premium users past level 1 get the first message set; premium users and
                     // level 1 get the other.
                     if(activity.keyPremiumPrefs.getString

@@ -66,7 +66,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 formulaActivity.updateLevelText();
                 formulaActivity.resetAnswers();
                 formulaActivity.updateProgress();
-                formulaActivity.secondDialog.dismiss();
+                formulaActivity.completionDialog.dismiss();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.prirorio.logarithm.game.FormulaActivity;
 
 /**
- * Kind 0 fills the S and T labels from entries 7 and 8 of the current level's choice array; other
+ * Kind 0 fills hint texts 7 and 8 from entries 7 and 8 of the current level's choice array; other
  * kinds play a sound, may open the store, then close the dialog.
  */
 public final class FormulaClickHandler implements View.OnClickListener {
@@ -28,44 +28,44 @@ public final class FormulaClickHandler implements View.OnClickListener {
                 // other level leaves the labels unchanged.
                 if (activity.currentLevel == 1) {
                     // Each array must hold at least nine entries, or indexing 8 throws.
-                    activity.valueLabelS.setText(activity.hintsLevel1[7]);
-                    activity.valueLabelT.setText(activity.hintsLevel1[8]);
+                    activity.hintText7.setText(activity.hintsLevel1[7]);
+                    activity.hintText8.setText(activity.hintsLevel1[8]);
                 }
                 if (activity.currentLevel == 2) {
-                    activity.valueLabelS.setText(activity.hintsLevel2[7]);
-                    activity.valueLabelT.setText(activity.hintsLevel2[8]);
+                    activity.hintText7.setText(activity.hintsLevel2[7]);
+                    activity.hintText8.setText(activity.hintsLevel2[8]);
                 }
                 if (activity.currentLevel == 3) {
-                    activity.valueLabelS.setText(activity.hintsLevel3[7]);
-                    activity.valueLabelT.setText(activity.hintsLevel3[8]);
+                    activity.hintText7.setText(activity.hintsLevel3[7]);
+                    activity.hintText8.setText(activity.hintsLevel3[8]);
                 }
                 if (activity.currentLevel == 4) {
-                    activity.valueLabelS.setText(activity.hintsLevel4[7]);
-                    activity.valueLabelT.setText(activity.hintsLevel4[8]);
+                    activity.hintText7.setText(activity.hintsLevel4[7]);
+                    activity.hintText8.setText(activity.hintsLevel4[8]);
                 }
                 if (activity.currentLevel == 5) {
-                    activity.valueLabelS.setText(activity.hintsLevel5[7]);
-                    activity.valueLabelT.setText(activity.hintsLevel5[8]);
+                    activity.hintText7.setText(activity.hintsLevel5[7]);
+                    activity.hintText8.setText(activity.hintsLevel5[8]);
                 }
                 if (activity.currentLevel == 6) {
-                    activity.valueLabelS.setText(activity.hintsLevel6[7]);
-                    activity.valueLabelT.setText(activity.hintsLevel6[8]);
+                    activity.hintText7.setText(activity.hintsLevel6[7]);
+                    activity.hintText8.setText(activity.hintsLevel6[8]);
                 }
                 if (activity.currentLevel == 7) {
-                    activity.valueLabelS.setText(activity.hintsLevel7[7]);
-                    activity.valueLabelT.setText(activity.hintsLevel7[8]);
+                    activity.hintText7.setText(activity.hintsLevel7[7]);
+                    activity.hintText8.setText(activity.hintsLevel7[8]);
                 }
                 if (activity.currentLevel == 8) {
-                    activity.valueLabelS.setText(activity.hintsLevel8[7]);
-                    activity.valueLabelT.setText(activity.hintsLevel8[8]);
+                    activity.hintText7.setText(activity.hintsLevel8[7]);
+                    activity.hintText8.setText(activity.hintsLevel8[8]);
                 }
                 if (activity.currentLevel == 9) {
-                    activity.valueLabelS.setText(activity.hintsLevel9[7]);
-                    activity.valueLabelT.setText(activity.hintsLevel9[8]);
+                    activity.hintText7.setText(activity.hintsLevel9[7]);
+                    activity.hintText8.setText(activity.hintsLevel9[8]);
                 }
                 if (activity.currentLevel == 10) {
-                    activity.valueLabelS.setText(activity.hintsLevel10[7]);
-                    activity.valueLabelT.setText(activity.hintsLevel10[8]);
+                    activity.hintText7.setText(activity.hintsLevel10[7]);
+                    activity.hintText8.setText(activity.hintsLevel10[8]);
                 }
                 return;
             }

@@ -35,21 +35,21 @@ public final class FormulaDialogClickListener implements View.OnClickListener {
             activity.lockOrientation(false);
             // The intro fragment is shown only while "keyIntro" is empty and is marked so that it
             // is not shown again.
-            if (Objects.equals(activity.prefsB.getString("keyIntro", ""), "")) {
+            if (Objects.equals(activity.introPrefs.getString("keyIntro", ""), "")) {
                 final IntroFragment dialog = new IntroFragment();
                 dialog.show(activity.r(), "introFrag");
-                n_2.b(activity.prefsB, "keyIntro", "1");
+                n_2.b(activity.introPrefs, "keyIntro", "1");
             }
         }
         if (buttonId == 2131952103) {
             activity.handleStartRequest();
         }
-        // Resetting adPending and adStep and setting coinRewardPending to 1 before the rewarded ad selects
-        // which effect the reward applies.
+        // Resetting shopRequested and purchaseState and setting rewardType to 1 before the rewarded
+        // ad selects which effect the reward applies.
         if (buttonId == 2131952106) {
-            activity.adPending = 0;
-            activity.adStep = 0;
-            activity.coinRewardPending = 1;
+            activity.shopRequested = 0;
+            activity.purchaseState = 0;
+            activity.rewardType = 1;
             activity.handleStartRequest();
         }
         if (buttonId == 2131952023) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.prirorio.logarithm.game.FormulaActivity;
 
 /**
- * Kind 0 fills the U label from entry 9 of the current level's array; other kinds play a sound and
+ * Kind 0 fills hint text 9 from entry 9 of the current level's array; other kinds play a sound and
  * close the dialog.
  */
 public final class FormulaDismissClickListener implements View.OnClickListener {
@@ -25,34 +25,34 @@ public final class FormulaDismissClickListener implements View.OnClickListener {
                 if (activity.currentLevel == 1) {
                     // Every hint array needs at least ten
                     // entries.
-                    activity.valueLabelU.setText(activity.hintsLevel1[9]);
+                    activity.hintText9.setText(activity.hintsLevel1[9]);
                 }
                 if (activity.currentLevel == 2) {
-                    activity.valueLabelU.setText(activity.hintsLevel2[9]);
+                    activity.hintText9.setText(activity.hintsLevel2[9]);
                 }
                 if (activity.currentLevel == 3) {
-                    activity.valueLabelU.setText(activity.hintsLevel3[9]);
+                    activity.hintText9.setText(activity.hintsLevel3[9]);
                 }
                 if (activity.currentLevel == 4) {
-                    activity.valueLabelU.setText(activity.hintsLevel4[9]);
+                    activity.hintText9.setText(activity.hintsLevel4[9]);
                 }
                 if (activity.currentLevel == 5) {
-                    activity.valueLabelU.setText(activity.hintsLevel5[9]);
+                    activity.hintText9.setText(activity.hintsLevel5[9]);
                 }
                 if (activity.currentLevel == 6) {
-                    activity.valueLabelU.setText(activity.hintsLevel6[9]);
+                    activity.hintText9.setText(activity.hintsLevel6[9]);
                 }
                 if (activity.currentLevel == 7) {
-                    activity.valueLabelU.setText(activity.hintsLevel7[9]);
+                    activity.hintText9.setText(activity.hintsLevel7[9]);
                 }
                 if (activity.currentLevel == 8) {
-                    activity.valueLabelU.setText(activity.hintsLevel8[9]);
+                    activity.hintText9.setText(activity.hintsLevel8[9]);
                 }
                 if (activity.currentLevel == 9) {
-                    activity.valueLabelU.setText(activity.hintsLevel9[9]);
+                    activity.hintText9.setText(activity.hintsLevel9[9]);
                 }
                 if (activity.currentLevel == 10) {
-                    activity.valueLabelU.setText(activity.hintsLevel10[9]);
+                    activity.hintText9.setText(activity.hintsLevel10[9]);
                 }
                 return;
             }

@@ -38,13 +38,13 @@ public final class FormulaSetupTask implements Runnable {
         activity.clapPrefs.edit().putString("keyClapCount", String.valueOf(activity.clapCount)).commit();
         activity.updateProgress();
         activity.saveStage();
-        if (activity.prefsN.getString("keyMagnify", "").equals("")) {
+        if (activity.magnifyPrefs.getString("keyMagnify", "").equals("")) {
             activity.portraitScale = 1.5F;
             activity.landscapeScale = 1.25F;
         } else {
             // A magnify value of 50 gives portrait 1.5 + 0.5 = 2.0 and landscape 1.25 + 0.1 =
             // 1.35; a non-numeric value throws NumberFormatException.
-            int magnifyLevel = Integer.parseInt(Objects.requireNonNull(activity.prefsN.getString("keyMagnify", "")));
+            int magnifyLevel = Integer.parseInt(Objects.requireNonNull(activity.magnifyPrefs.getString("keyMagnify", "")));
             activity.portraitScale = ((float) magnifyLevel / 100) + 1.5F;
             activity.landscapeScale = ((float) magnifyLevel / 500) + 1.25F;
         }

@@ -27,7 +27,7 @@ public final class LevelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         FactorizationActivity factorizationActivity = this.activity;
-        Dialog secondDialog;
+        Dialog completionDialog;
         TextView titleText;
         TextView nameText;
         switch (kind) {
@@ -51,19 +51,19 @@ public final class LevelClickListener implements View.OnClickListener {
                         factorizationActivity.currentLevel++;
                         factorizationActivity.maxLevel = factorizationActivity.currentLevel;
                         factorizationActivity.saveStage();
-                        secondDialog = new Dialog(factorizationActivity);
-                        secondDialog.requestWindowFeature(1);
-                        secondDialog.setContentView(2131558557);
+                        completionDialog = new Dialog(factorizationActivity);
+                        completionDialog.requestWindowFeature(1);
+                        completionDialog.setContentView(2131558557);
 
                         // Non-cancelable, so the title tap via DismissDialogClickListener is the
                         // only way to close it.
-                        secondDialog.setCancelable(false);
-                        secondDialog.setCanceledOnTouchOutside(false);
-                        Objects.requireNonNull(secondDialog.getWindow()).setBackgroundDrawableResource(2131230890);
+                        completionDialog.setCancelable(false);
+                        completionDialog.setCanceledOnTouchOutside(false);
+                        Objects.requireNonNull(completionDialog.getWindow()).setBackgroundDrawableResource(2131230890);
 
 
-                        titleText = secondDialog.findViewById(2131362304);
-                        nameText = secondDialog.findViewById(2131362074);
+                        titleText = completionDialog.findViewById(2131362304);
+                        nameText = completionDialog.findViewById(2131362074);
                         nameText.setVisibility(View.VISIBLE);
                         // The pulse repeats without end until the dialog closes.
                         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(nameText, View.ALPHA, 0.0F, 1.0F);
@@ -71,9 +71,9 @@ public final class LevelClickListener implements View.OnClickListener {
                         objectAnimator.setRepeatCount(-1);
                         objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
                         objectAnimator.start();
-                        secondDialog.setOnDismissListener(d -> objectAnimator.cancel());
-                        titleText.setOnClickListener(new DismissDialogClickListener(factorizationActivity, secondDialog));
-                        secondDialog.show();
+                        completionDialog.setOnDismissListener(d -> objectAnimator.cancel());
+                        titleText.setOnClickListener(new DismissDialogClickListener(factorizationActivity, completionDialog));
+                        completionDialog.show();
                     }
                 }
                 // The completion dialog is dismissed on every non-zero path, including at the cap.

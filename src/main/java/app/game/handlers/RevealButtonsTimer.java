@@ -23,7 +23,7 @@ public final class RevealButtonsTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         FormulaActivity formulaActivity = this.activity;
-        formulaActivity.firstRevealView.setVisibility(View.VISIBLE);
-        formulaActivity.secondRevealView.setVisibility(View.VISIBLE);
+        formulaActivity.shareLevelButton.setVisibility(View.VISIBLE);
+        formulaActivity.sharePlayButton.setVisibility(View.VISIBLE);
     }
 }

@@ -21,15 +21,15 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     @Override
     public final void onUserEarnedReward(RewardItem item) {
         FormulaActivity formulaActivity = this.activity;
-        if (formulaActivity.adPending == 1) {
+        if (formulaActivity.shopRequested == 1) {
             formulaActivity.showLevelHints();
         }
-        if (formulaActivity.adStep == 1) {
+        if (formulaActivity.purchaseState == 1) {
             formulaActivity.showDialog(2131952003, 2131952023, 2131951677);
         }
         // The coin count comes from the reward item, so the toast and the balance always show the
         // same amount.
-        if (formulaActivity.coinRewardPending == 1) {
+        if (formulaActivity.rewardType == 1) {
             Toast.makeText(formulaActivity, "You've Earned " + item.getAmount() + " coins!", Toast.LENGTH_LONG).show();
             formulaActivity.coins += item.getAmount();
             formulaActivity.updateCoins();

@@ -93,18 +93,18 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
     public TextView operatorLabelI;
     public TextView operatorLabelJ;
     public TextView numeratorView;
-    public int streakCount;
+    public int clapTarget;
     public TextView operatorLabelK;
     public TextView denominatorView;
     public TextView operatorLabelL;
     public TextView operatorLabelM;
     public TextView spareTargetView1;
-    public long startTime;
+    public long lastBackPressTime;
     public TextView operatorLabelO;
-    public int adPending;
+    public int shopRequested;
     public TextView operatorLabelP;
     public ImageView settingsIcon;
-    public int adStep;
+    public int purchaseState;
     public ImageView eraseNumeratorIcon;
     public int coins;
     public TextView operatorLabelR;
@@ -116,10 +116,10 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
     public LinearLayout dragTray;
     public TextView operatorLabelV;
     public LinearLayout actionPanel;
-    public SharedPreferences formulaPrefsV1;
+    public SharedPreferences movesPrefs;
     public TextView operatorLabelW;
     public TextView operatorLabelX;
-    public LinearLayout formulaLayout;
+    public LinearLayout dialogButtonBar;
     public SharedPreferences questionPrefs;
     public TextView operatorLabelY;
     public LinearLayout revealPanel;
@@ -153,18 +153,18 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
     public TextView choiceView5;
     public String[] hintsLevel4;
     public SharedPreferences formulaPrefsP;
-    public TextView valueLabelQ;
+    public TextView hintText5;
     public String[] hintsLevel5;
     public SharedPreferences formulaPrefsQ;
-    public TextView valueLabelR;
+    public TextView hintText6;
     public String[] hintsLevel6;
     public SharedPreferences formulaPrefsR;
-    public TextView valueLabelS;
+    public TextView hintText7;
     public String[] hintsLevel7;
     public SharedPreferences formulaPrefsS;
-    public TextView valueLabelT;
+    public TextView hintText8;
     public String[] hintsLevel8;
-    public TextView valueLabelU;
+    public TextView hintText9;
     public String[] hintsLevel9;
     public SharedPreferences formulaPrefsU;
     public String[] hintsLevel10;
@@ -183,13 +183,13 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
     public int clapCount = 0;
     public int currentLevel = 1;
     public int maxLevel = 1;
-    public int wrongCount = 0;
+    public int rewardState = 0;
     // 1 while a rewarded ad is to pay out coins (RewardEarnedListener).
-    public int coinRewardPending;
+    public int rewardType;
     // The level-complete dialog's ad countdown and its skip button (VideoCountdownTimer).
     public TextView countdownText, skipButton;
     // The level-complete dialog's two buttons, shown after a delay (RevealButtonsTimer).
-    public View firstRevealView, secondRevealView;
+    public View shareLevelButton, sharePlayButton;
 
     /** The start-up task: FormulaSetupTask reads the activity from it. */
     public abstract static class StartupLoader extends TimerTask {
@@ -211,20 +211,20 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         formulaPrefs.edit().putString("keyFormula1", "1").apply();
         final AlertDialog.Builder completeBuilder = new AlertDialog.Builder(this);
         final View completeView = getLayoutInflater().inflate(R.layout.dialog_sq2, null);
-        firstRevealView = completeView.findViewById(R.id.shareLevelC7);
-        secondRevealView = completeView.findViewById(R.id.sharePlayC7);
+        shareLevelButton = completeView.findViewById(R.id.shareLevelC7);
+        sharePlayButton = completeView.findViewById(R.id.sharePlayC7);
         final TextView progressLabel = completeView.findViewById(R.id.playC1a);
         final TextView movesTotal = completeView.findViewById(R.id.levelB1);
         final ProgressBar levelBar = completeView.findViewById(R.id.progressBar3);
         completeBuilder.setView(completeView);
-        secondDialog = completeBuilder.create();
-        Objects.requireNonNull(secondDialog.getWindow()).setBackgroundDrawableResource(R.drawable.background_result);
-        secondDialog.setCancelable(false);
-        secondDialog.setCanceledOnTouchOutside(false);
-        secondDialog.show();
+        completionDialog = completeBuilder.create();
+        Objects.requireNonNull(completionDialog.getWindow()).setBackgroundDrawableResource(R.drawable.background_result);
+        completionDialog.setCancelable(false);
+        completionDialog.setCanceledOnTouchOutside(false);
+        completionDialog.show();
         movesTotal.setText(String.valueOf(moveCount));
-        firstRevealView.setVisibility(View.INVISIBLE);
-        secondRevealView.setVisibility(View.INVISIBLE);
+        shareLevelButton.setVisibility(View.INVISIBLE);
+        sharePlayButton.setVisibility(View.INVISIBLE);
         final ValueAnimator animator = ValueAnimator.ofInt(0, currentLevel * 100 / 10);
         animator.setDuration(3000);
         animator.addUpdateListener(a -> {
@@ -234,14 +234,14 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         animator.start();
         // Next goes on to the following level; the other button stays on the finished board,
         // which counts as finished, so the game's Next then opens the following level.
-        firstRevealView.setOnClickListener(new DispatchClickListener(this, 1));
-        secondRevealView.setOnClickListener(v -> {
+        shareLevelButton.setOnClickListener(new DispatchClickListener(this, 1));
+        sharePlayButton.setOnClickListener(v -> {
             if (currentLevel < 10 && maxLevel <= currentLevel) {
                 maxLevel = currentLevel + 1;
                 saveStage();
             }
             lockOrientation(false);
-            secondDialog.dismiss();
+            completionDialog.dismiss();
         });
         new RevealButtonsTimer(this).start();
         new VideoCountdownTimer(this).start();
@@ -263,14 +263,14 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         dialogButtonA = dialog.findViewById(2131361799);
         dialogButtonB = dialog.findViewById(2131361919);
         dialogTitleText = dialog.findViewById(2131361999);
-        formulaLayout = dialog.findViewById(2131361920);
+        dialogButtonBar = dialog.findViewById(2131361920);
         dialogTitleText.setText(titleId);
         dialogButtonA.setText(positiveId);
         dialogButtonB.setText(negativeId);
         // This negative label marks the single-action dialog, so the extra layout is hidden for
         // it.
         if (negativeId == 2131951678) {
-            formulaLayout.setVisibility(View.GONE);
+            dialogButtonBar.setVisibility(View.GONE);
         }
         dialogButtonA.setOnClickListener(new FormulaDialogClickListener(this, positiveId, dialog));
         dialogButtonB.setOnClickListener(new FormulaFabClickListener(this, negativeId, dialog));
@@ -292,9 +292,9 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         // The left side reads the previous press time before the assignment stores the new one, so
         // each press is compared with the one before it. For example, a press at 10,000 ms
         // followed by one at 11,500 ms passes (12,000 > 11,500); a second press at 12,500 ms does
-        // not. The first press after launch always shows the toast, because startTime starts at
+        // not. The first press after launch always shows the toast, because lastBackPressTime starts at
         // zero.
-        if (startTime + 2000 > (startTime = System.currentTimeMillis())) {
+        if (lastBackPressTime + 2000 > (lastBackPressTime = System.currentTimeMillis())) {
             super.onBackPressed();
             final Intent backIntent = new Intent(this, GameDashboard.class);
             startActivity(backIntent);
@@ -311,46 +311,46 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
     public final void updateLevelText() {
         if (currentLevel == 1) {
             levelTitleView.setText(getString(2131951733));
-            streakCount = 16;
+            clapTarget = 16;
         }
         if (currentLevel == 2) {
             levelTitleView.setText(getString(2131951735));
-            streakCount = 16;
+            clapTarget = 16;
         }
         if (currentLevel == 3) {
             levelTitleView.setText(getString(2131951736));
-            streakCount = 16;
+            clapTarget = 16;
         }
         if (currentLevel == 4) {
             levelTitleView.setText(getString(2131951737));
-            streakCount = 16;
+            clapTarget = 16;
         }
         if (currentLevel == 5) {
             levelTitleView.setText(getString(2131951738));
-            streakCount = 16;
+            clapTarget = 16;
         }
         if (currentLevel == 6) {
             levelTitleView.setText(getString(2131951739));
-            streakCount = 16;
+            clapTarget = 16;
         }
         if (currentLevel == 7) {
             levelTitleView.setText(getString(2131951740));
-            streakCount = 16;
+            clapTarget = 16;
         }
         if (currentLevel == 8) {
             levelTitleView.setText(getString(2131951741));
-            streakCount = 16;
+            clapTarget = 16;
         }
         if (currentLevel == 9) {
             levelTitleView.setText(getString(2131951742));
-            streakCount = 16;
+            clapTarget = 16;
         }
         if (currentLevel == 10) {
             levelTitleView.setText(getString(2131951734));
-            streakCount = 16;
+            clapTarget = 16;
         }
         // commit writes synchronously, so the stored level is on disk before any following read or
-        // activity change. Levels outside 1 to 10 leave the title and streak target unchanged but
+        // activity change. Levels outside 1 to 10 leave the title and clap target unchanged but
         // are still stored.
         questionPrefs.edit().putString("keyQuestion", String.valueOf(currentLevel)).commit();
     }
@@ -359,8 +359,8 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
     public final void updateMoves() {
         // The moves text is read back from preferences after the commit, so the label always shows
         // exactly what was saved.
-        formulaPrefsV1.edit().putString("keyMoves", String.valueOf(moveCount)).commit();
-        final String moveText = "Moves: " + formulaPrefsV1.getString("keyMoves", "");
+        movesPrefs.edit().putString("keyMoves", String.valueOf(moveCount)).commit();
+        final String moveText = "Moves: " + movesPrefs.getString("keyMoves", "");
         movesView.setText(moveText);
     }
 
@@ -376,10 +376,10 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         // restart.
         clapCount++;
         clapPrefs.edit().putString("keyClapCount", String.valueOf(clapCount)).commit();
-        // The celebration fires only on the exact clap that equals the streak target. With a
+        // The celebration fires only on the exact clap that equals the clap target. With a
         // target of 16, the sixteenth clap triggers it, and later claps pass the target without
         // firing again.
-        if (clapCount == streakCount) {
+        if (clapCount == clapTarget) {
             // The orientation is locked first so a rotation during the three-second delay does not
             // recreate the activity before the delayed task runs.
             lockOrientation(true);
@@ -397,21 +397,21 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 
     public final void handleStartRequest() {
         // The background task is started, and then this thread sleeps half a second before reading
-        // wrongCount. The branch below depends on what that task has done by then. This runs on
+        // rewardState. The branch below depends on what that task has done by then. This runs on
         // the calling thread, so when called from a click it blocks the UI for 500 ms.
-        final Thread counterThread = new Thread(() -> wrongCount = networkAnswers() ? 1 : 0);
-        counterThread.start();
+        final Thread networkThread = new Thread(() -> rewardState = networkAnswers() ? 1 : 0);
+        networkThread.start();
         SystemClock.sleep(500);
-        // With no wrong answers, only the information dialog is shown, and no ad or tutorial
-        // follows.
-        if (wrongCount == 0) {
+        // When the network check failed, only the information dialog is shown, and no ad or
+        // tutorial follows.
+        if (rewardState == 0) {
             showDialog(2131951802, 2131952002, 2131951678);
         } else {
             // An empty premium value means a non-premium user. Such a user on level 1 at tutorial
             // step 1 skips the ad and goes straight to the tutorial; any other level or step needs
             // a rewarded ad first.
             if (premiumPrefs.getString("keyPremium", "").equals("")) {
-                if (currentLevel != 1 || adStep != 1) {
+                if (currentLevel != 1 || purchaseState != 1) {
                     // When no ad is loaded yet, the user is told to retry and a load is requested.
                     // The tutorial is not shown on this path.
                     if (rewardedAd == null) {
@@ -426,7 +426,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
             } else {
                 // A premium user reaches the tutorial only at step 1; any other step returns
                 // without showing it.
-                if (adStep != 1) {
+                if (purchaseState != 1) {
                     return;
                 }
             }
@@ -460,7 +460,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         // The clap count is restored too, so a streak that was partway through carries over a
         // restart.
         clapCount = Integer.parseInt(Objects.requireNonNull(getClapCount));
-        final String savedMoves = formulaPrefsV1.getString("keyMoves", "");
+        final String savedMoves = movesPrefs.getString("keyMoves", "");
         moveCount = Integer.parseInt(Objects.requireNonNull(savedMoves));
         final String savedStage = stagePrefs.getString("keyStage", "");
         maxLevel = Integer.parseInt(Objects.requireNonNull(savedStage));
@@ -621,7 +621,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
             }
         }, 500);
         soundPool.play(clickSoundId, 1, 1, 1, 0, 1);
-        // Level 1 is the floor. Going back first updates the title and streak target, then clears
+        // Level 1 is the floor. Going back first updates the title and clap target, then clears
         // answers, then refreshes progress, so the refresh sees the new level.
         if (currentLevel > 1) {
             --currentLevel;
@@ -657,8 +657,8 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         soundPool.play(clickSoundId, 1, 1, 1, 0, 1);
         // Resetting the step to 1 and clearing the pending flag here is what lets
         // handleStartRequest later take the tutorial branch.
-        adStep = 1;
-        adPending = 0;
+        purchaseState = 1;
+        shopRequested = 0;
         // Non-premium users past level 1 get the dialog variant that involves an ad; everyone else
         // gets the plain tutorial dialog.
         if (premiumPrefs.getString("keyPremium", "").equals("") && currentLevel != 1) {
@@ -711,12 +711,12 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         choiceView3 = mView.findViewById(2131362055);
         choiceView4 = mView.findViewById(2131362056);
         choiceView5 = mView.findViewById(2131362057);
-        valueLabelQ = mView.findViewById(2131362098);
-        valueLabelR = mView.findViewById(2131362100);
+        hintText5 = mView.findViewById(2131362098);
+        hintText6 = mView.findViewById(2131362100);
         final TextView textButtonPrevious = mView.findViewById(2131362101);
-        valueLabelS = mView.findViewById(2131362102);
-        valueLabelT = mView.findViewById(2131362103);
-        valueLabelU = mView.findViewById(2131362104);
+        hintText7 = mView.findViewById(2131362102);
+        hintText8 = mView.findViewById(2131362103);
+        hintText9 = mView.findViewById(2131362104);
         hintDialogButton1 = mView.findViewById(2131361953);
         hintDialogButton2 = mView.findViewById(2131362241);
         // Each hint array must hold at least five entries, or the matching level below throws
@@ -823,7 +823,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
     public TextView coinsText;
     public int hintSoundId, wrongSoundId;
     public SharedPreferences formulaPrefs;
-    public SharedPreferences prefsM, prefsN, prefsB;
+    public SharedPreferences soundPrefs, magnifyPrefs, introPrefs;
     public SharedPreferences coinsPrefs, appPrefs, keyPremiumPrefs, fontSettingsPrefs, blueSettingsPrefs, keyInterstitialPrefs, formulaPrefsT, formulaPrefsW;
     public SharedPreferences formulaPrefsD;
     public LinearLayout premiumBannerLayout, panelW0;
@@ -1050,16 +1050,16 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 
 
         //Find Shared Preference
-        formulaPrefsV1 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        movesPrefs = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         questionPrefs = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         stagePrefs = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         clapPrefs = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         formulaPrefs = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        prefsM = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
-        prefsN = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
+        magnifyPrefs = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
         blueSettingsPrefs = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
         fontSettingsPrefs = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
-        prefsB = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
+        introPrefs = getSharedPreferences("fileSettings", Context.MODE_PRIVATE);
         coinsPrefs = getSharedPreferences("fileMath", Context.MODE_PRIVATE);
         fabPrefs = getSharedPreferences("fileMath", Context.MODE_PRIVATE);
         appPrefs = getSharedPreferences("fileMath", Context.MODE_PRIVATE);
@@ -1233,7 +1233,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         clickPlayer = MediaPlayer.create(this, R.raw.click1);
 
         //Mute sound if it is turned off in settings
-        String getSound = prefsM.getString("keySound", "");
+        String getSound = soundPrefs.getString("keySound", "");
         if (!getSound.equals("")) {
             soundPool.release();
             clickPlayer.setVolume(0, 0);
@@ -1307,9 +1307,9 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
             String myKey = keyPremiumPrefs.getString("keyPremium", "");
             if (myKey.equals("")) {
                 // The ad state is reset before the decision, so whichever path runs next sees
-                // adPending 1 and adStep 0.
-                adPending = 1;
-                adStep = 0;
+                // shopRequested 1 and purchaseState 0.
+                shopRequested = 1;
+                purchaseState = 0;
 
                 //Display alert dialog if they are not on first level
                 if (currentLevel != 1) {
@@ -1347,13 +1347,13 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 				AdRequest.Builder formulaInter = new AdRequest.Builder();
 				RewardedInterstitialAd.load(this, "INTERSTITIAL_AD_UNIT_ID", formulaInter.build(), new FormulaActivityHolder(this) {
 					@Override
-					public void onAdLoaded(RewardedInterstitialAd _i) {
-						interstitialAd = (RewardedInterstitialAd) _i;
+					public void onAdLoaded(RewardedInterstitialAd ad) {
+						interstitialAd = ad;
 						interstitialAd.setFullScreenContentCallback(new FormulaCallback(this));
 					}
 
 					@Override
-					public void onAdFailedToLoad(LoadAdError _e) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 					}
 				});
 			}
@@ -1372,8 +1372,8 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 						FormulaActivity.this, "REWARDED_AD_UNIT_ID", builder.build(),
 						new RewardedAdLoadCallback() {
 							@Override
-							public void onAdLoaded(RewardedAd l) {
-								rewardedAd = (RewardedAd) l;
+							public void onAdLoaded(RewardedAd ad) {
+								rewardedAd = ad;
 								if (premiumPrefs.getString("keyPremium", "").equals("")) {
 									// The pulse repeats without end, reversing between 60% and
 									// full opacity every 400 ms, to show that more coins can be
@@ -1388,7 +1388,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 							}
 
 							@Override
-							public void onAdFailedToLoad(LoadAdError i) {
+							public void onAdFailedToLoad(LoadAdError loadAdError) {
 								rewardedAd = null;
 							}
 						}
@@ -1406,19 +1406,18 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 		dialogButtonB = viewInfo.findViewById(R.id.button_B2);
 
 		dialogTitleText = viewInfo.findViewById(R.id.dialog_textI);
-		formulaLayout = viewInfo.findViewById(R.id.grid_layout_I);
+		dialogButtonBar = viewInfo.findViewById(R.id.grid_layout_I);
 		// The key written here, "keyFormula2", is set once "keyFormula1" already holds a value.
 		if (!formulaPrefs.getString("keyFormula1", "").equals("")) {
 			dialogTitleText.setText(R.string.str_propertiesTitle);
-			int i = 2;
-			formulaPrefs.edit().putString("keyFormula" + i, String.valueOf(1)).apply();
+			formulaPrefs.edit().putString("keyFormula2", "1").apply();
 
 			dialogButtonA.setText(R.string.str_buttonLets);
 			dialogButtonB.setText(R.string.str_buttonCancel);
 		} else {
 			dialogTitleText.setText(R.string.str_propertiesTitle);
 			// Without "keyFormula1" the formula grid is hidden and only the title is shown.
-			formulaLayout.setVisibility(View.GONE);
+			dialogButtonBar.setVisibility(View.GONE);
 		}
 
 		dialogBuilder.setView(viewInfo);
@@ -1536,7 +1535,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 		// Counts are saved as strings, as are the coins.
 		clapPrefs.edit().putString("keyClapCount", String.valueOf(clapCount)).commit();
 		moveCount = 0;
-		formulaPrefsV1.edit().putString("keyMoves", String.valueOf(moveCount)).commit();
+		movesPrefs.edit().putString("keyMoves", String.valueOf(moveCount)).commit();
 		updateMoves();
 	}
 
@@ -2564,7 +2563,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
     };
 
     public static int MAX_FORMULAS;
-    public AlertDialog secondDialog;
+    public AlertDialog completionDialog;
 
     public final View.OnTouchListener dragStartListener = new View.OnTouchListener() {
         @SuppressLint("ClickableViewAccessibility")
@@ -2577,7 +2576,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
             View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(view);
 
             // Start dragging the view
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // From API 24 the drag is started with startDragAndDrop; older versions use the deprecated
                 // startDrag with no ClipData and no flags.
                 view.startDragAndDrop(null, shadowBuilder, view, 0);

@@ -133,11 +133,11 @@ public class FormulaActivityTest {
         }
         assertEquals(16, game.clapCount);
         Host.timers(3600);
-        assertTrue(game.secondDialog.isShowing());
+        assertTrue(game.completionDialog.isShowing());
         assertEquals("1", Host.prefs("fileFormula").getString("keyFormula1", ""));
         Host.looper(7100);
-        assertEquals(View.VISIBLE, game.firstRevealView.getVisibility());
-        game.firstRevealView.performClick();
+        assertEquals(View.VISIBLE, game.shareLevelButton.getVisibility());
+        game.shareLevelButton.performClick();
         assertEquals(2, game.currentLevel);
         assertEquals("2", Host.prefs("fileFormula").getString("keyStage", ""));
         assertEquals(game.getString(R.string.formula_level2), game.levelTitleView.getText().toString());
@@ -151,10 +151,10 @@ public class FormulaActivityTest {
         FormulaActivity game = open();
         drop(game, LEVEL_1[0][0], LEVEL_1[0][1]);
         Host.timers(3600);
-        assertEquals("16", text(game.secondDialog, R.id.levelB1));
+        assertEquals("16", text(game.completionDialog, R.id.levelB1));
         Host.looper(7100);
-        game.secondRevealView.performClick();
-        assertFalse(game.secondDialog.isShowing());
+        game.sharePlayButton.performClick();
+        assertFalse(game.completionDialog.isShowing());
         assertEquals(1, game.currentLevel);
         game.nextQn(null);
         assertEquals(2, game.currentLevel);
@@ -167,7 +167,7 @@ public class FormulaActivityTest {
         FormulaActivity game = open();
         game.showHint(null);
         assertEquals(game.getString(R.string.game_dialog1_title_blue), game.dialogTitleText.getText().toString());
-        game.wrongCount = 1;
+        game.rewardState = 1;
         game.dialogButtonA.performClick();
         assertEquals("Ad Not Ready! Retry Shortly.", ShadowToast.getTextOfLatestToast());
     }
@@ -202,8 +202,8 @@ public class FormulaActivityTest {
         assertEquals(steps[0], game.choiceView1.getText().toString());
         game.hintButton1.performClick();
         game.hintButton3.performClick();
-        assertEquals(steps[5], game.valueLabelQ.getText().toString());
-        assertEquals(steps[9], game.valueLabelU.getText().toString());
+        assertEquals(steps[5], game.hintText5.getText().toString());
+        assertEquals(steps[9], game.hintText9.getText().toString());
     }
 
     @Test
@@ -212,9 +212,9 @@ public class FormulaActivityTest {
         FormulaActivity game = open();
         Host.looper(0);
         game.currentLevel = 2;
-        game.wrongCount = 1;
+        game.rewardState = 1;
         game.startTutorial(null);
-        game.adStep = 1;
+        game.purchaseState = 1;
         game.handleStartRequest();
         assertEquals(game.getString(R.string.questionTitle), game.dialogTitleText.getText().toString());
         game.dialogButtonA.performClick();
@@ -224,7 +224,7 @@ public class FormulaActivityTest {
 
         FormulaActivity noAd = open();
         noAd.addCoins(null);
-        noAd.wrongCount = 1;
+        noAd.rewardState = 1;
         noAd.dialogButtonA.performClick();
         assertEquals("Ad Not Ready! Retry Shortly.", ShadowToast.getTextOfLatestToast());
     }
