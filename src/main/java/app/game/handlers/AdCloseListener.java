@@ -24,17 +24,15 @@ public final class AdCloseListener extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        FormulaActivity formulaActivity = this.activity;
-        formulaActivity.rewardedAd = null;
+        activity.rewardedAd = null;
         // The reference is cleared before the reload so a fresh ad can take its place.
-        formulaActivity.loadRewardedAd();
+        activity.loadRewardedAd();
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        FormulaActivity formulaActivity = this.activity;
-        if (formulaActivity.coinsPulseAnimator.isRunning()) {
-            formulaActivity.coinsPulseAnimator.cancel();
+        if (activity.coinsPulseAnimator.isRunning()) {
+            activity.coinsPulseAnimator.cancel();
         }
     }
 }

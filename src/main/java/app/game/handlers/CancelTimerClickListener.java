@@ -23,9 +23,8 @@ public final class CancelTimerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FactorizationActivity factorizationActivity = this.activity;
         this.timer.cancel();
         this.dialog.dismiss();
-        factorizationActivity.setOrientationLocked(false);
+        activity.setOrientationLocked(false);
     }
 }

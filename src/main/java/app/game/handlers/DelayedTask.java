@@ -72,14 +72,14 @@ public final class DelayedTask implements Runnable {
                 activity.shareLevelButton.setVisibility(View.INVISIBLE);
                 // Percentage correct, e.g. 7 of 10 gives 70.0; a totalCount of 0 gives NaN or
                 // Infinity, which the int cast turns into 0 or Integer.MAX_VALUE.
-                final double Y = ((double) activity.correctCount / (double) activity.totalCount) * 100;
-                final ValueAnimator animator = ValueAnimator.ofInt(0, (int) Y);
+                final double percent = ((double) activity.correctCount / (double) activity.totalCount) * 100;
+                final ValueAnimator animator = ValueAnimator.ofInt(0, (int) percent);
                 animator.setDuration(3000);
                 animator.addUpdateListener(new ProgressUpdateListener(1, activity));
                 animator.start();
                 // The achievement needs more than 1 percent, so a score of exactly 1% does not
                 // earn it.
-                if (Y > 1) {
+                if (percent > 1) {
                     androidx.emoji2.text.n_2.b(activity.achievementPrefs, "keySquare1", "1");
                 }
                 activity.soundPool.play(activity.resultSoundId, 1, 1, 1, 0, 1);

@@ -21,11 +21,10 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FactorizationActivity factorizationActivity = this.activity;
-        factorizationActivity.setOrientationLocked(false);
+        activity.setOrientationLocked(false);
         // This undoes the currentLevel++ from LevelClickListener, but maxLevel stays raised and
         // saved.
-        factorizationActivity.currentLevel--;
+        activity.currentLevel--;
         this.dialog.dismiss();
     }
 }

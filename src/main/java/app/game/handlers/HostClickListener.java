@@ -37,29 +37,29 @@ public class HostClickListener implements View.OnClickListener {
             // least eight entries because index 7 is read.
             case 0:
                 // Picks the text of the current level
-                if (((com.prirorio.logarithm.game.FactorizationActivity) host).currentLevel == 1) {
-                    ((com.prirorio.logarithm.game.FactorizationActivity) host).detailText3.setText(((com.prirorio.logarithm.game.FactorizationActivity) host).levelTexts1[7]);
+                if (((FactorizationActivity) host).currentLevel == 1) {
+                    ((FactorizationActivity) host).detailText3.setText(((FactorizationActivity) host).levelTexts1[7]);
                 }
-                if (((com.prirorio.logarithm.game.FactorizationActivity) host).currentLevel == 2) {
-                    ((com.prirorio.logarithm.game.FactorizationActivity) host).detailText3.setText(((com.prirorio.logarithm.game.FactorizationActivity) host).levelTexts2[7]);
+                if (((FactorizationActivity) host).currentLevel == 2) {
+                    ((FactorizationActivity) host).detailText3.setText(((FactorizationActivity) host).levelTexts2[7]);
                 }
-                if (((com.prirorio.logarithm.game.FactorizationActivity) host).currentLevel == 3) {
-                    ((com.prirorio.logarithm.game.FactorizationActivity) host).detailText3.setText(((com.prirorio.logarithm.game.FactorizationActivity) host).levelTexts3[7]);
+                if (((FactorizationActivity) host).currentLevel == 3) {
+                    ((FactorizationActivity) host).detailText3.setText(((FactorizationActivity) host).levelTexts3[7]);
                 }
-                if (((com.prirorio.logarithm.game.FactorizationActivity) host).currentLevel == 4) {
-                    ((com.prirorio.logarithm.game.FactorizationActivity) host).detailText3.setText(((com.prirorio.logarithm.game.FactorizationActivity) host).levelTexts4[7]);
+                if (((FactorizationActivity) host).currentLevel == 4) {
+                    ((FactorizationActivity) host).detailText3.setText(((FactorizationActivity) host).levelTexts4[7]);
                 }
-                if (((com.prirorio.logarithm.game.FactorizationActivity) host).currentLevel == 5) {
-                    ((com.prirorio.logarithm.game.FactorizationActivity) host).detailText3.setText(((com.prirorio.logarithm.game.FactorizationActivity) host).levelTexts5[7]);
+                if (((FactorizationActivity) host).currentLevel == 5) {
+                    ((FactorizationActivity) host).detailText3.setText(((FactorizationActivity) host).levelTexts5[7]);
                 }
-                if (((com.prirorio.logarithm.game.FactorizationActivity) host).currentLevel == 6) {
-                    ((com.prirorio.logarithm.game.FactorizationActivity) host).detailText3.setText(((com.prirorio.logarithm.game.FactorizationActivity) host).levelTexts6[7]);
+                if (((FactorizationActivity) host).currentLevel == 6) {
+                    ((FactorizationActivity) host).detailText3.setText(((FactorizationActivity) host).levelTexts6[7]);
                 }
-                if (((com.prirorio.logarithm.game.FactorizationActivity) host).currentLevel == 7) {
-                    ((com.prirorio.logarithm.game.FactorizationActivity) host).detailText3.setText(((com.prirorio.logarithm.game.FactorizationActivity) host).levelTexts7[7]);
+                if (((FactorizationActivity) host).currentLevel == 7) {
+                    ((FactorizationActivity) host).detailText3.setText(((FactorizationActivity) host).levelTexts7[7]);
                 }
-                if (((com.prirorio.logarithm.game.FactorizationActivity) host).currentLevel == 8) {
-                    ((com.prirorio.logarithm.game.FactorizationActivity) host).detailText3.setText(((com.prirorio.logarithm.game.FactorizationActivity) host).levelTexts8[7]);
+                if (((FactorizationActivity) host).currentLevel == 8) {
+                    ((FactorizationActivity) host).detailText3.setText(((FactorizationActivity) host).levelTexts8[7]);
                     // This break only skips the rest of case 0, so it behaves the same as the
                     // break that follows.
                     break;

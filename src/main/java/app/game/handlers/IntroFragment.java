@@ -200,7 +200,7 @@ public class IntroFragment extends DialogFragment {
                     startButton.setVisibility(View.VISIBLE);
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(startButton, View.ALPHA, 0.0F, 1.0F);
                     objectAnimator.setDuration(800L);
-                    objectAnimator.setRepeatCount(-1);
+                    objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
                     objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
                     objectAnimator.start();
                 }

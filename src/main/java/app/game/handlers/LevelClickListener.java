@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.prirorio.logarithm.game.FactorizationActivity;
@@ -26,58 +27,57 @@ public final class LevelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FactorizationActivity factorizationActivity = this.activity;
-        Dialog completionDialog;
+        Dialog levelUpDialog;
         TextView titleText;
         TextView nameText;
         switch (kind) {
             case 0:
-                factorizationActivity.showMessageDialog(2131951722, 2131951720, 2131951677);
+                activity.showMessageDialog(2131951722, 2131951720, 2131951677);
                 break;
             default:
-                factorizationActivity.soundPool.play(factorizationActivity.soundId, 1.0F, 1.0F, 1, 0, 1.0F);
+                activity.soundPool.play(activity.soundId, 1.0F, 1.0F, 1, 0, 1.0F);
                 // At the top level nothing advances, and only the intro and the orientation unlock
                 // run.
-                if (factorizationActivity.maxLevel == 8) {
-                    if (factorizationActivity.factorPrefs.getString("keyFactor2", "").equals("")) {
-                        factorizationActivity.showIntroDialog();
+                if (activity.maxLevel == 8) {
+                    if (activity.factorPrefs.getString("keyFactor2", "").equals("")) {
+                        activity.showIntroDialog();
                     }
-                    factorizationActivity.setOrientationLocked(false);
+                    activity.setOrientationLocked(false);
                 } else {
 
                     // maxLevel is raised and saved here; closing the dialog lowers currentLevel
                     // again but not maxLevel.
-                    if (factorizationActivity.currentLevel < 8) {
-                        factorizationActivity.currentLevel++;
-                        factorizationActivity.maxLevel = factorizationActivity.currentLevel;
-                        factorizationActivity.saveStage();
-                        completionDialog = new Dialog(factorizationActivity);
-                        completionDialog.requestWindowFeature(1);
-                        completionDialog.setContentView(2131558557);
+                    if (activity.currentLevel < 8) {
+                        activity.currentLevel++;
+                        activity.maxLevel = activity.currentLevel;
+                        activity.saveStage();
+                        levelUpDialog = new Dialog(activity);
+                        levelUpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        levelUpDialog.setContentView(2131558557);
 
                         // Non-cancelable, so the title tap via DismissDialogClickListener is the
                         // only way to close it.
-                        completionDialog.setCancelable(false);
-                        completionDialog.setCanceledOnTouchOutside(false);
-                        Objects.requireNonNull(completionDialog.getWindow()).setBackgroundDrawableResource(2131230890);
+                        levelUpDialog.setCancelable(false);
+                        levelUpDialog.setCanceledOnTouchOutside(false);
+                        Objects.requireNonNull(levelUpDialog.getWindow()).setBackgroundDrawableResource(2131230890);
 
 
-                        titleText = completionDialog.findViewById(2131362304);
-                        nameText = completionDialog.findViewById(2131362074);
+                        titleText = levelUpDialog.findViewById(2131362304);
+                        nameText = levelUpDialog.findViewById(2131362074);
                         nameText.setVisibility(View.VISIBLE);
                         // The pulse repeats without end until the dialog closes.
                         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(nameText, View.ALPHA, 0.0F, 1.0F);
                         objectAnimator.setDuration(800L);
-                        objectAnimator.setRepeatCount(-1);
+                        objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
                         objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
                         objectAnimator.start();
-                        completionDialog.setOnDismissListener(d -> objectAnimator.cancel());
-                        titleText.setOnClickListener(new DismissDialogClickListener(factorizationActivity, completionDialog));
-                        completionDialog.show();
+                        levelUpDialog.setOnDismissListener(d -> objectAnimator.cancel());
+                        titleText.setOnClickListener(new DismissDialogClickListener(activity, levelUpDialog));
+                        levelUpDialog.show();
                     }
                 }
                 // The completion dialog is dismissed on every non-zero path, including at the cap.
-                factorizationActivity.completionDialog.dismiss();
+                activity.completionDialog.dismiss();
                 break;
         }
     }

@@ -22,8 +22,7 @@ public final class RevealButtonsTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        FormulaActivity formulaActivity = this.activity;
-        formulaActivity.shareLevelButton.setVisibility(View.VISIBLE);
-        formulaActivity.sharePlayButton.setVisibility(View.VISIBLE);
+        activity.shareLevelButton.setVisibility(View.VISIBLE);
+        activity.sharePlayButton.setVisibility(View.VISIBLE);
     }
 }

@@ -20,20 +20,19 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
     @Override
     public final void onUserEarnedReward(RewardItem item) {
-        FormulaActivity formulaActivity = this.activity;
-        if (formulaActivity.shopRequested == 1) {
-            formulaActivity.showLevelHints();
+        if (activity.shopRequested == 1) {
+            activity.showLevelHints();
         }
-        if (formulaActivity.purchaseState == 1) {
-            formulaActivity.showDialog(2131952003, 2131952023, 2131951677);
+        if (activity.purchaseState == 1) {
+            activity.showDialog(2131952003, 2131952023, 2131951677);
         }
         // The coin count comes from the reward item, so the toast and the balance always show the
         // same amount.
-        if (formulaActivity.rewardType == 1) {
-            Toast.makeText(formulaActivity, "You've Earned " + item.getAmount() + " coins!", Toast.LENGTH_LONG).show();
-            formulaActivity.coins += item.getAmount();
-            formulaActivity.updateCoins();
-            formulaActivity.buyButton.setEnabled(true);
+        if (activity.rewardType == 1) {
+            Toast.makeText(activity, "You've Earned " + item.getAmount() + " coins!", Toast.LENGTH_LONG).show();
+            activity.coins += item.getAmount();
+            activity.updateCoins();
+            activity.buyButton.setEnabled(true);
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.game.handlers;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.prirorio.logarithm.R;
@@ -50,8 +52,8 @@ public class SquareDialogClickListener implements View.OnClickListener {
                     activity.currentLevel = activity.activeLevel;
                     activity.onLevelChanged();
                     Dialog dialog = new Dialog(activity);
-                    // Feature 1 removes the title bar and must be requested before setContentView.
-                    dialog.requestWindowFeature(1);
+                    // The title bar is removed, which must be requested before setContentView.
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(2131558557);
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
@@ -59,20 +61,19 @@ public class SquareDialogClickListener implements View.OnClickListener {
                     // the background is set.
                     Objects.requireNonNull(dialog.getWindow());
                     dialog.getWindow().setBackgroundDrawableResource(2131230890);
-                    TextView textView = (TextView) dialog.findViewById(R.id.on_click);
-                    TextView textView2 = (TextView) dialog.findViewById(R.id.textViewClick);
-                    textView2.setVisibility(View.VISIBLE);
+                    TextView closeText = dialog.findViewById(R.id.on_click);
+                    TextView promptText = dialog.findViewById(R.id.textViewClick);
+                    promptText.setVisibility(View.VISIBLE);
                     // Blinks the prompt until the dialog is closed
-                    ObjectAnimator ofFloat = ObjectAnimator.ofFloat(textView2, View.ALPHA, 0.0f, 1.0f);
-                    ofFloat.setDuration(800L);
-                    // A repeat count of -1 is ValueAnimator.INFINITE, and repeat mode 2 is
-                    // REVERSE, so alpha cycles 0 to 1 to 0 every 1.6 seconds.
-                    ofFloat.setRepeatCount(-1);
-                    ofFloat.setRepeatMode(2);
-                    ofFloat.start();
+                    ObjectAnimator blinkAnimator = ObjectAnimator.ofFloat(promptText, View.ALPHA, 0.0f, 1.0f);
+                    blinkAnimator.setDuration(800L);
+                    // Alpha cycles 0 to 1 to 0 every 1.6 seconds.
+                    blinkAnimator.setRepeatCount(ValueAnimator.INFINITE);
+                    blinkAnimator.setRepeatMode(ValueAnimator.REVERSE);
+                    blinkAnimator.start();
                     // Closing the dialog stops the blinking.
-                    dialog.setOnDismissListener(d -> ofFloat.cancel());
-                    textView.setOnClickListener(new SquareDismissClickListener(activity, dialog));
+                    dialog.setOnDismissListener(d -> blinkAnimator.cancel());
+                    closeText.setOnClickListener(new SquareDismissClickListener(activity, dialog));
                     dialog.show();
                 }
                 // The result dialog closes on every path of this case, even when no level changed.

@@ -61,7 +61,7 @@ public class SquareRateClickListener implements View.OnClickListener {
                 // The store link opens only when "keySquare2" is non-empty; the sound and the
                 // dismiss always happen.
                 if (!activity.squarePrefs.getString("keySquare2", "").equals("")) {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.secondapp")));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.secondapp")));
                 }
                 activity.promoDialog.dismiss();
                 break;

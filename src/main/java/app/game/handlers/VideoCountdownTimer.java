@@ -2,6 +2,7 @@ package app.game.handlers;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.view.Window;
 
 import com.prirorio.logarithm.game.FormulaActivity;
 
@@ -21,31 +22,30 @@ public final class VideoCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long l) {}
+    public final void onTick(long millisUntilFinished) {}
 
     @SuppressWarnings("deprecation")
     @Override
     public final void onFinish() {
-        FormulaActivity formulaActivity = this.activity;
-        if (formulaActivity.interstitialAd != null) {
-            Dialog dialog = new Dialog(formulaActivity);
-            dialog.requestWindowFeature(1);
+        if (activity.interstitialAd != null) {
+            Dialog dialog = new Dialog(activity);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(2131558467);
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(2131230890);
-            formulaActivity.countdownText = dialog.findViewById(2131361975);
-            formulaActivity.skipButton = dialog.findViewById(2131362294);
+            activity.countdownText = dialog.findViewById(2131361975);
+            activity.skipButton = dialog.findViewById(2131362294);
             // The dialog is shown before cancel is disabled, so the flags apply to a window that
             // already exists.
             dialog.show();
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             // The countdown length comes from an integer resource, not from this timer's 5 s.
-            int timerDuration = formulaActivity.getResources().getInteger(2131427340);
-            VideoStartTimer videoStartTimer = new VideoStartTimer(formulaActivity, (long) timerDuration, dialog);
+            int timerDuration = activity.getResources().getInteger(2131427340);
+            VideoStartTimer videoStartTimer = new VideoStartTimer(activity, timerDuration, dialog);
             videoStartTimer.start();
-            formulaActivity.skipButton.setOnClickListener(new DismissClickListener(formulaActivity ,videoStartTimer, dialog));
+            activity.skipButton.setOnClickListener(new DismissClickListener(activity, videoStartTimer, dialog));
         } else {
-            formulaActivity.loadInterstitialAd();
+            activity.loadInterstitialAd();
         }
     }
 }

@@ -61,9 +61,7 @@ public class VideoDialogFragment extends DialogFragment {
     // The dialog window is stretched to fill the screen in both directions.
     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
     params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-    Window window1 = getDialog().getWindow();
-    Objects.requireNonNull(window1);
-    window1.setAttributes(params);
+    window.setAttributes(params);
     int orientation = getResources().getConfiguration().orientation;
   }
 

@@ -22,27 +22,25 @@ public final class VideoStartTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        FormulaActivity formulaActivity = this.activity;
         // Adding 1000 before dividing rounds up, so 4200 ms left displays "5" rather than "4".
-        formulaActivity.countdownText.setText("Video starts in " + String.valueOf((millisUntilFinished + 1000) / 1000));
-        formulaActivity.lockOrientation(true);
+        activity.countdownText.setText("Video starts in " + String.valueOf((millisUntilFinished + 1000) / 1000));
+        activity.lockOrientation(true);
     }
 
     @Override
     public final void onFinish() {
-        FormulaActivity formulaActivity = this.activity;
-        if (formulaActivity.keyPremiumPrefs.getString("keyPremium", "").equals("")) {
-            if (formulaActivity.keyInterstitialPrefs.getString("keyInterstitial", "").equals("")) {
-                if (formulaActivity.interstitialAd != null) {
-                    formulaActivity.interstitialAd.show(formulaActivity, formulaActivity);
+        if (activity.keyPremiumPrefs.getString("keyPremium", "").equals("")) {
+            if (activity.keyInterstitialPrefs.getString("keyInterstitial", "").equals("")) {
+                if (activity.interstitialAd != null) {
+                    activity.interstitialAd.show(activity, activity);
                 } else {
-                    formulaActivity.loadInterstitialAd();
+                    activity.loadInterstitialAd();
                 }
             }
         }
         // The dialog is dismissed and orientation unlocked on every path, including for premium
         // users.
         this.dialog.dismiss();
-        formulaActivity.lockOrientation(false);
+        activity.lockOrientation(false);
     }
 }
