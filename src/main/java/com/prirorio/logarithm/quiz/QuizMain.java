@@ -487,10 +487,9 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
                 RewardedInterstitialAd.load(this, "INTERSTITIAL_AD_UNIT_ID", adRequestBuilder.build(), new QuizHolder(this) {
                     @Override
                     public void onAdLoaded(RewardedInterstitialAd loadedAd) {
-                        RewardedInterstitialAd interstitial = (RewardedInterstitialAd) loadedAd;
-                        interstitialAd = interstitial;
+                        interstitialAd = loadedAd;
                         interstitialLoaded = true;
-                        interstitial.setFullScreenContentCallback(new QuizCallback(this));
+                        loadedAd.setFullScreenContentCallback(new QuizCallback(this));
                     }
 
                     @Override
@@ -517,7 +516,7 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
 
                     @Override
                     public void onAdLoaded(RewardedAd loadedAd) {
-                        QuizMain.this.rewardedAd = (RewardedAd) loadedAd;
+                        QuizMain.this.rewardedAd = loadedAd;
 
                         // Premium is checked again when the ad arrives, since it may have been
                         // bought while loading. The coins label then pulses until its animation is
@@ -604,83 +603,83 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
         });
 
 
-        int a = 0;
-        int b = 0;
-        int c = 0;
-        int d = 0;
-        int e = 0;
-        int f = 0;
-        int g = 0;
-        int h = 0;
-        int i = 0;
-        int j = 0;
+        int correctA = 0;
+        int correctB = 0;
+        int correctC = 0;
+        int correctD = 0;
+        int correctE = 0;
+        int correctF = 0;
+        int correctG = 0;
+        int correctH = 0;
+        int correctI = 0;
+        int correctJ = 0;
 
 
         // Answer keys are read from index 1 to 10, so question n maps to getAnswers()[n]. Index 0
         // is never read here.
         if (prefsQ1.getString("keyQ1" + chapterId + levelId, "").equals(quizSet.getAnswers()[1])) {
-            a = 1;
+            correctA = 1;
             textResultA.setText(R.string.text_correct);
         } else {
             textResultA.setText(R.string.text_wrong);
         }
         if (prefsQ2.getString("keyQ2" + chapterId + levelId, "").equals(quizSet.getAnswers()[2])) {
-            b = 1;
+            correctB = 1;
             textResultB.setText(R.string.text_correct);
         } else {
             textResultB.setText(R.string.text_wrong);
         }
         if (prefsQ3.getString("keyQ3" + chapterId + levelId, "").equals(quizSet.getAnswers()[3])) {
-            c = 1;
+            correctC = 1;
             textResultC.setText(R.string.text_correct);
         } else {
             textResultC.setText(R.string.text_wrong);
         }
 
         if (prefsQ4.getString("keyQ4" + chapterId + levelId, "").equals(quizSet.getAnswers()[4])) {
-            d = 1;
+            correctD = 1;
             textResultD.setText(R.string.text_correct);
         } else {
             textResultD.setText(R.string.text_wrong);
         }
 
         if (prefsQ5.getString("keyQ5" + chapterId + levelId, "").equals(quizSet.getAnswers()[5])) {
-            e = 1;
+            correctE = 1;
             textResultE.setText(R.string.text_correct);
         } else {
             textResultE.setText(R.string.text_wrong);
         }
 
         if (prefsQ6.getString("keyQ6" + chapterId + levelId, "").equals(quizSet.getAnswers()[6])) {
-            f = 1;
+            correctF = 1;
             textResultF.setText(R.string.text_correct);
         } else {
             textResultF.setText(R.string.text_wrong);
         }
 
         if (prefsQ7.getString("keyQ7" + chapterId + levelId, "").equals(quizSet.getAnswers()[7])) {
-            g = 1;
+            correctG = 1;
             textResultG.setText(R.string.text_correct);
         } else {
             textResultG.setText(R.string.text_wrong);
         }
 
         if (prefsQ8.getString("keyQ8" + chapterId + levelId, "").equals(quizSet.getAnswers()[8])) {
-            h = 1;
+            correctH = 1;
             textResultH.setText(R.string.text_correct);
         } else {
             textResultH.setText(R.string.text_wrong);
         }
 
         if (prefsQ9.getString("keyQ9" + chapterId + levelId, "").equals(quizSet.getAnswers()[9])) {
-            i = 1;
+            correctI = 1;
             textResultI.setText(R.string.text_correct);
         } else {
             textResultI.setText(R.string.text_wrong);
         }
 
         if (prefsQ10.getString("keyQ10" + chapterId + levelId, "").equals(quizSet.getAnswers()[10])) {
-            j = 1;
+            correctJ = 1;
             textResultJ.setText(R.string.text_correct);
         } else {
             textResultJ.setText(R.string.text_wrong);
@@ -705,7 +704,8 @@ public class QuizMain extends GameHost implements OnUserEarnedRewardListener {
             // The percentage is the share of correct answers out of ten. For example, 7 correct
             // gives 7 / 10 * 100 = 70.0. The cast to double comes before the division, so the
             // result is not cut down to 0 by integer division.
-            scorePercent = (double) (a + b + c + d + e + f + g + h + i + j) / 10 * 100;
+            scorePercent = (double) (correctA + correctB + correctC + correctD + correctE
+                    + correctF + correctG + correctH + correctI + correctJ) / 10 * 100;
             ValueAnimator animator = ValueAnimator.ofInt(0, (int) scorePercent);
             animator.setDuration(3000);
             animator.addUpdateListener(animation -> {
