@@ -26,10 +26,10 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ChapterListAdapter2 self = (ChapterListAdapter2) target;
-                AlertDialog d = (AlertDialog) dialog;
+                AlertDialog alertDialog = (AlertDialog) dialog;
                 Intent startIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=".concat(self.packageName)));
-                self.context.startActivity(startIntent); d.dismiss(); break;
+                self.context.startActivity(startIntent); alertDialog.dismiss(); break;
             }
             default: {
                 FormulaActivity self = (FormulaActivity) target;

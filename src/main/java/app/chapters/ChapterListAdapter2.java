@@ -58,8 +58,8 @@ public final class ChapterListAdapter2 extends BaseExpandableListAdapter {
             final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.child_item, null);
         }
-        TextView title = (TextView) view.findViewById(R.id.tvChapter);
-        ImageView bt_remove = (ImageView) view.findViewById(R.id.bt_remove);
+        TextView title = view.findViewById(R.id.tvChapter);
+        ImageView bt_remove = view.findViewById(R.id.bt_remove);
         title.setText(mpletegroup);
         bt_remove.setOnClickListener(new RemoveConfirmClickListener(this, groupPosition, childPosition));
         return view;
@@ -100,8 +100,8 @@ public final class ChapterListAdapter2 extends BaseExpandableListAdapter {
             final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.group_items, null);
         }
-        TextView title = (TextView) convertView.findViewById(R.id.textViewItemID);
-        ImageView bt_download = (ImageView) convertView.findViewById(R.id.bt_download);
+        TextView title = convertView.findViewById(R.id.textViewItemID);
+        ImageView bt_download = convertView.findViewById(R.id.bt_download);
         title.setText(group);
         // A new listener is attached on each bind, so a recycled view never keeps the listener for
         // another group.

@@ -42,10 +42,10 @@ public final class DownloadClickListener implements View.OnClickListener {
         this.adapter.downloadMessage = adapter.chapterTitle.concat(" is available on the Playstore. Download it now?");
         AlertDialog.Builder alert_box = new AlertDialog.Builder(adapter.context);
         View view = LayoutInflater.from(adapter.context).inflate(R.layout.layout_dialog_purchase, null);
-        TextView bt_visit_store = (TextView) view.findViewById(R.id.bt_visit_store);
-        TextView bt_dismiss = (TextView) view.findViewById(R.id.bt_dismiss);
-        TextView txt_message = (TextView) view.findViewById(R.id.txt_message);
-        TextView txt_purchase = (TextView) view.findViewById(R.id.txt_purchase);
+        TextView bt_visit_store = view.findViewById(R.id.bt_visit_store);
+        TextView bt_dismiss = view.findViewById(R.id.bt_dismiss);
+        TextView txt_message = view.findViewById(R.id.txt_message);
+        TextView txt_purchase = view.findViewById(R.id.txt_purchase);
         // requireNonNull fails fast if the dialog has no window before it is shown.
         alert_box.setView(view); AlertDialog dialog = alert_box.create(); Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(R.drawable.bg_d);
         txt_purchase.setText("Download App"); txt_message.setText(this.adapter.downloadMessage);

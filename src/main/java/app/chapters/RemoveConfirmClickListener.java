@@ -22,12 +22,11 @@ public final class RemoveConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ChapterListAdapter2 a = adapter;
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(a.context);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(adapter.context);
         alertDialogBuilder.setMessage("Do you want to remove?");
         // Tapping outside or pressing back closes the dialog without removing anything.
         alertDialogBuilder.setCancelable(true);
-        alertDialogBuilder.setPositiveButton("Yes", new RemoveItemListener(a, position, childId));
+        alertDialogBuilder.setPositiveButton("Yes", new RemoveItemListener(adapter, position, childId));
         alertDialogBuilder.setNegativeButton("No", new CancelListener());
         alertDialogBuilder.create().show();
     }

@@ -41,16 +41,16 @@ public final class DialogActionClickListener implements View.OnClickListener {
     switch (action) {
 
       case 0: {
-        final GameDashboard d = (GameDashboard) target;
+        final GameDashboard dashboard = (GameDashboard) target;
         if (buttonId == R.string.yes) {
           try {
             // The class is looked up by name at run time. If it is missing, the error is only
             // logged and the dashboard still finishes.
-            d.startActivity(new Intent(d, Class.forName("com.prirorio.logarithm.dashboard.GameDashboard")));
+            dashboard.startActivity(new Intent(dashboard, Class.forName("com.prirorio.logarithm.dashboard.GameDashboard")));
           } catch (ClassNotFoundException e) {
             e.printStackTrace();
           }
-          d.finish();
+          dashboard.finish();
         }
         // Any other button only closes the dialog.
         dialog.dismiss();
@@ -58,35 +58,35 @@ public final class DialogActionClickListener implements View.OnClickListener {
       }
 
       case 1: {
-        final SquareActivity a = (SquareActivity) target;
+        final SquareActivity square = (SquareActivity) target;
         // The click sound plays for every button, before any button check.
-        a.soundPool.play(a.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+        square.soundPool.play(square.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
         if (buttonId == R.string.text_easy) {
-          n_2.b(a.fab1Prefs, "keyFab1", "1");
+          n_2.b(square.fab1Prefs, "keyFab1", "1");
         }
         if (buttonId == R.string.text_difficult) {
-          n_2.b(a.fab2Prefs, "keyFab2", "1");
+          n_2.b(square.fab2Prefs, "keyFab2", "1");
         }
         dialog.dismiss();
         return;
       }
 
       default: {
-        final QuizMain q = (QuizMain) target;
-        q.soundPool.play(q.soundClickId, 1.0f, 1.0f, 1, 0, 1.0f);
+        final QuizMain quiz = (QuizMain) target;
+        quiz.soundPool.play(quiz.soundClickId, 1.0f, 1.0f, 1, 0, 1.0f);
         if (buttonId == R.string.text_retry) {
           // The counter is cleared before the round restarts, so the new round begins at zero.
-          q.counter = 0;
+          quiz.counter = 0;
           // A passed level goes on to the next one; otherwise the video dialog opens.
-          if (q.passed) {
-            q.advanceLevel();
+          if (quiz.passed) {
+            quiz.advanceLevel();
           } else {
-            q.showVideoDialog();
+            quiz.showVideoDialog();
           }
         }
         if (buttonId == R.string.text_easy) {
           // Buttons other than retry and easy only play the sound and dismiss.
-          n_2.b(q.prefsHints, "keyHint", "1");
+          n_2.b(quiz.prefsHints, "keyHint", "1");
         }
         dialog.dismiss();
         return;

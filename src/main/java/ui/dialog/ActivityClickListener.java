@@ -20,12 +20,10 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int patternIndex = this.kind;
-        Object capture = this.target;
-        switch (patternIndex) {
+        switch (kind) {
             case 0:
             {
-                WelcomeActivity activity = (WelcomeActivity) capture;
+                WelcomeActivity activity = (WelcomeActivity) target;
                 // Both the welcome and login flags are removed, so the next launch starts from the
                 // welcome and login screens again.
                 activity.welcomePrefs.edit().remove("welcome").apply();
@@ -37,13 +35,13 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 {
                     // Kind 1 expects target to be an AlertDialog, and only closes it.
-                    Dialog dialog = (AlertDialog) capture;
+                    Dialog dialog = (AlertDialog) target;
                     dialog.dismiss();
                 }
                 break;
             case 2:
                 {
-                    FormulaActivity activity = (FormulaActivity )capture;
+                    FormulaActivity activity = (FormulaActivity )target;
                     activity.soundPool.play(activity.hintSoundId, 1, 1, 1, 0, 1);
                     // Marks an ad as pending, the reverse of the flags set for the message path
                     // elsewhere.
@@ -67,7 +65,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             default:
                 {
-                    SquareActivity activity = (SquareActivity )capture;
+                    SquareActivity activity = (SquareActivity )target;
                     // The default branch shows the tenth step (index 9) for levels 1 to 8; other
                     // levels leave the text unchanged.
                     if (activity.currentLevel == 1){

@@ -14,8 +14,6 @@ public final class ControlClickListener implements View.OnClickListener {
     public final Object target;
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 {

@@ -27,8 +27,6 @@ public final class ScreenClickListener implements View.OnClickListener {
     public final GameHost target;
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        GameHost target = this.target;
         switch (kind) {
             case 0:
                 {

@@ -33,7 +33,7 @@ public class LauncherActivity extends GameHost {
         // The animator starts here, so the repeat settings applied after it only take effect on a
         // later start; with a repeat count of 0 the fade runs once.
         objectAnimator.start();
-        objectAnimator.setRepeatMode(2);
+        objectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         objectAnimator.setRepeatCount(0);
 
         // Open the login screen after a short delay

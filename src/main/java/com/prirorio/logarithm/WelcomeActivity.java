@@ -25,10 +25,10 @@ public class WelcomeActivity extends GameHost {
         super.onCreate(bundle);
         setContentView(R.layout.activity_welcome);
 
-        this.welcomeButton = (TextView) findViewById(R.id.buttonContinueNextActivity);
-        this.exitButton = (TextView) findViewById(R.id.buttonExitGame);
-        this.welcomeTextView = (TextView) findViewById(R.id.textViewWelcome);
-        this.username = (TextView) findViewById(R.id.text_input_username);
+        this.welcomeButton = findViewById(R.id.buttonContinueNextActivity);
+        this.exitButton = findViewById(R.id.buttonExitGame);
+        this.welcomeTextView = findViewById(R.id.textViewWelcome);
+        this.username = findViewById(R.id.text_input_username);
         this.pref_user = getSharedPreferences("fileUser", Context.MODE_PRIVATE);
         this.welcomePrefs = getSharedPreferences("welcome", Context.MODE_PRIVATE);
         this.loginPrefs = getSharedPreferences("fileLogin", Context.MODE_PRIVATE);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -64,8 +65,8 @@ public class GameDashboard extends GameHost {
     @Override
     public final void onBackPressed() {
         final Dialog dialog = new Dialog(this);
-        // Feature 1 removes the dialog title bar so the custom layout fills the window.
-        dialog.requestWindowFeature(1);
+        // The dialog title bar is removed so the custom layout fills the window.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_exit_app);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
@@ -75,11 +76,11 @@ public class GameDashboard extends GameHost {
 
         // The views are stored in fields, so each back press overwrites them with the newest
         // dialog's views.
-        confirmButton = (TextView) dialog.findViewById(R.id.button_yes);
-        cancelButton = (TextView) dialog.findViewById(R.id.button_cancel_2);
-        dialogTitle = (TextView) dialog.findViewById(R.id.dialogMessageWarning);
+        confirmButton = dialog.findViewById(R.id.button_yes);
+        cancelButton = dialog.findViewById(R.id.button_cancel_2);
+        dialogTitle = dialog.findViewById(R.id.dialogMessageWarning);
         
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.linearLayoutOpenLink);
+        LinearLayout linearLayout = dialog.findViewById(R.id.linearLayoutOpenLink);
         
         dialogTitle.setText(R.string.done);
         confirmButton.setText(R.string.title_dialog_exit_confirm);
