@@ -3,21 +3,16 @@ package base;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Timer;
 
 /**
- * The app's activity base: AppCompatActivity plus the names its activities and handlers use for
- * the lifecycle and the support fragment manager, the screens' delayed start, and the games' press
+ * The app's activity base: AppCompatActivity plus the screens' delayed start, and the games' press
  * feedback and network check.
  */
 public class GameHost extends AppCompatActivity {
-
-    public final Lifecycle lifecycleRegistry = getLifecycle();
 
     /**
      * The timer of a screen's delayed start. It is cancelled when the screen is destroyed, so a
@@ -29,18 +24,6 @@ public class GameHost extends AppCompatActivity {
     protected void onDestroy() {
         if (startTimer != null) startTimer.cancel();
         super.onDestroy();
-    }
-
-    public final FragmentManager r() {
-        return getSupportFragmentManager();
-    }
-
-    public final FragmentManager fragmentManager() {
-        return getSupportFragmentManager();
-    }
-
-    public final FragmentManager supportFragmentManager() {
-        return getSupportFragmentManager();
     }
 
     /** Whether the network answers; the games ask on a worker thread before a rewarded ad. */

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.OutlinedCalls;
 import androidx.fragment.app.Fragment;
 
 import com.prirorio.logarithm.R;
@@ -195,7 +195,7 @@ public class ChapterMenuFragment extends Fragment {
         @Override
         public void onClick(final View view) {
           // The chapter is written before any branch, so even a locked card records "C3".
-          n_2.b(chapterPrefs, "keyChapter", "C3");
+          OutlinedCalls.applyString(chapterPrefs, "keyChapter", "C3");
           // The player must be non-null here, so this relies on the player having been created
           // earlier in the lifecycle.
           player.start();

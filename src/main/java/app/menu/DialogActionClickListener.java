@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.OutlinedCalls;
 
 import base.GameHost;
 
@@ -62,10 +62,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
         // The click sound plays for every button, before any button check.
         square.soundPool.play(square.clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
         if (buttonId == R.string.text_easy) {
-          n_2.b(square.fab1Prefs, "keyFab1", "1");
+          OutlinedCalls.applyString(square.fab1Prefs, "keyFab1", "1");
         }
         if (buttonId == R.string.text_difficult) {
-          n_2.b(square.fab2Prefs, "keyFab2", "1");
+          OutlinedCalls.applyString(square.fab2Prefs, "keyFab2", "1");
         }
         dialog.dismiss();
         return;
@@ -86,7 +86,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         }
         if (buttonId == R.string.text_easy) {
           // Buttons other than retry and easy only play the sound and dismiss.
-          n_2.b(quiz.prefsHints, "keyHint", "1");
+          OutlinedCalls.applyString(quiz.prefsHints, "keyHint", "1");
         }
         dialog.dismiss();
         return;

@@ -2,7 +2,7 @@ package app.menu;
 
 import android.os.CountDownTimer;
 
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.OutlinedCalls;
 
 import com.prirorio.logarithm.R;
 
@@ -27,6 +27,6 @@ public final class IntroCountdownTimer extends CountDownTimer {
     fragment.showLockedDialog(R.string.app_name, R.string.learning_complete);
     // Stored after the dialog is shown. onCreateView starts the timer only while this key is
     // empty.
-    n_2.b(fragment.mathPrefs, "keyLearning", "1");
+    OutlinedCalls.applyString(fragment.mathPrefs, "keyLearning", "1");
   }
 }

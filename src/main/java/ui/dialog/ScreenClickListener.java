@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.OutlinedCalls;
 
 import com.prirorio.logarithm.WelcomeActivity;
 import com.prirorio.logarithm.game.FormulaActivity;
@@ -33,7 +33,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     WelcomeActivity activity = (WelcomeActivity) target;
                     // The welcome flag is stored before moving on, so the welcome screen counts as
                     // seen even if the next screen cannot be started.
-                    n_2.b(activity.welcomePrefs, "welcome", "1");
+                    OutlinedCalls.applyString(activity.welcomePrefs, "welcome", "1");
                     try {
                         // The main activity is looked up by name; if the class is missing the
                         // error is only printed and the flow goes on.

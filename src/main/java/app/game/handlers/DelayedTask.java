@@ -80,7 +80,7 @@ public final class DelayedTask implements Runnable {
                 // The achievement needs more than 1 percent, so a score of exactly 1% does not
                 // earn it.
                 if (percent > 1) {
-                    androidx.emoji2.text.n_2.b(activity.achievementPrefs, "keySquare1", "1");
+                    androidx.emoji2.text.OutlinedCalls.applyString(activity.achievementPrefs, "keySquare1", "1");
                 }
                 activity.soundPool.play(activity.resultSoundId, 1, 1, 1, 0, 1);
                 new SquareAdPromptTimer(activity).start();

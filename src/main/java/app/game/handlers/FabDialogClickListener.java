@@ -27,10 +27,10 @@ public class FabDialogClickListener implements View.OnClickListener {
         // closes the dialog.
         if (buttonId == 2131951986) {
             // Both flags go to fabPrefs, where fabAction and fabReveal read them back.
-            androidx.emoji2.text.n_2.b(activity.fabPrefs, "keyFab1", "1");
+            androidx.emoji2.text.OutlinedCalls.applyString(activity.fabPrefs, "keyFab1", "1");
         }
         if (buttonId == 2131951987) {
-            androidx.emoji2.text.n_2.b(activity.fabPrefs, "keyFab2", "1");
+            androidx.emoji2.text.OutlinedCalls.applyString(activity.fabPrefs, "keyFab2", "1");
         }
         dialog.dismiss();
     }

@@ -39,7 +39,7 @@ public class FactorizationDialogClickListener implements View.OnClickListener {
             if (Objects.equals(activity.settingsPrefs.getString("keyIntro", ""), "")) {
                 IntroFragment introFragment = new IntroFragment();
                 introFragment.show(activity.getSupportFragmentManager(), "introFrag");
-                androidx.emoji2.text.n_2.b(activity.settingsPrefs, "keyIntro", "1");
+                androidx.emoji2.text.OutlinedCalls.applyString(activity.settingsPrefs, "keyIntro", "1");
             }
         }
         if (buttonId == 2131952103) {

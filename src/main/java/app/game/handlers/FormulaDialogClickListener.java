@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.OutlinedCalls;
 
 import com.prirorio.logarithm.R;
 import com.prirorio.logarithm.game.FormulaActivity;
@@ -37,8 +37,8 @@ public final class FormulaDialogClickListener implements View.OnClickListener {
             // is not shown again.
             if (Objects.equals(activity.introPrefs.getString("keyIntro", ""), "")) {
                 final IntroFragment dialog = new IntroFragment();
-                dialog.show(activity.r(), "introFrag");
-                n_2.b(activity.introPrefs, "keyIntro", "1");
+                dialog.show(activity.getSupportFragmentManager(), "introFrag");
+                OutlinedCalls.applyString(activity.introPrefs, "keyIntro", "1");
             }
         }
         if (buttonId == 2131952103) {

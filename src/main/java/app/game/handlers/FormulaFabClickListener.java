@@ -3,7 +3,7 @@ package app.game.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.OutlinedCalls;
 
 import com.prirorio.logarithm.game.FormulaActivity;
 
@@ -29,10 +29,10 @@ public final class FormulaFabClickListener implements View.OnClickListener {
         // Each button writes to a different preferences object, so the two flags are stored
         // independently.
         if (buttonId == 2131951986) {
-            n_2.b(activity.fabPrefs, "keyFab1", "1");
+            OutlinedCalls.applyString(activity.fabPrefs, "keyFab1", "1");
         }
         if (buttonId == 2131951987) {
-            n_2.b(activity.appPrefs, "keyFab2", "1");
+            OutlinedCalls.applyString(activity.appPrefs, "keyFab2", "1");
         }
         dialog.dismiss();
     }

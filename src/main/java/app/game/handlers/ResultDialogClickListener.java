@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.OutlinedCalls;
 
 import base.GameHost;
 
@@ -53,8 +53,8 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                     // "1" afterwards keeps it to the first time.
                     if (Objects.equals(activity.introPrefs.getString("keyIntro", ""), "")) {
                         final IntroFragment dialog = new IntroFragment();
-                        dialog.show(activity.r(), "introFrag");
-                        n_2.b(activity.introPrefs, "keyIntro", "1");
+                        dialog.show(activity.getSupportFragmentManager(), "introFrag");
+                        OutlinedCalls.applyString(activity.introPrefs, "keyIntro", "1");
                     }
                 }
                 if (buttonId == 2131952103) {

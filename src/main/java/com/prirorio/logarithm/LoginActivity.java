@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.OutlinedCalls;
 
 import base.GameHost;
 
@@ -70,7 +70,7 @@ public class LoginActivity extends GameHost {
                 // Treats a missing key as on, which matches the switch's checked default when the
                 // user never toggled it.
                 if (!pref.getString("keyLogin", "").equals("0")) {
-                    n_2.b(pref, "keyLogin", "1");
+                    OutlinedCalls.applyString(pref, "keyLogin", "1");
                 }
 
                 // Save Username to file and kill activity

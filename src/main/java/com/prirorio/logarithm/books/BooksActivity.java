@@ -40,7 +40,7 @@ public class BooksActivity extends GameHost {
         tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         viewPager = (ViewPager2) findViewById(R.id.view_pager);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BooksPagerAdapter adapter = new BooksPagerAdapter(supportFragmentManager, lifecycleRegistry);
+        BooksPagerAdapter adapter = new BooksPagerAdapter(supportFragmentManager, getLifecycle());
         viewPager.setAdapter(adapter);
 
         tabLayout.addOnTabSelectedListener(new BooksTabListener(this));

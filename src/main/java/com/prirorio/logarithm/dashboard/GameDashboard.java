@@ -46,7 +46,7 @@ public class GameDashboard extends GameHost {
         tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         viewPager = (ViewPager2) findViewById(R.id.view_pager);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        ChapterPagerAdapter adapter = new ChapterPagerAdapter(supportFragmentManager, lifecycleRegistry);
+        ChapterPagerAdapter adapter = new ChapterPagerAdapter(supportFragmentManager, getLifecycle());
         viewPager.setAdapter(adapter);
 
         tabLayout.addOnTabSelectedListener(new TabSelectListener(this));

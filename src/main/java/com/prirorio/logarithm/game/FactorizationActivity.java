@@ -60,7 +60,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
-import com.google.android.gms.internal.ads.y12;
+import com.google.android.gms.internal.ads.CommitPrefs;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.prirorio.logarithm.R;
 import com.prirorio.logarithm.dashboard.GameDashboard;
@@ -933,7 +933,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
                 runOnUiThread(settingsAction);
             }
         }, 500);
-        new SettingsFragment().show(fragmentManager(), "settingsFrag");
+        new SettingsFragment().show(getSupportFragmentManager(), "settingsFrag");
     }
 
     public void stageZoom(View view) {
@@ -1160,7 +1160,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         dialog.level = currentTopic;
 
         // Show the dialog fragment
-        dialog.show(r(), "tutorFrag");
+        dialog.show(getSupportFragmentManager(), "tutorFrag");
     }
     public SharedPreferences adPrefs;
 
@@ -1253,7 +1253,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
             dialogButtonView.setText(R.string.play_tutorial);
             // Marks "keyFactor2" as seen on the returning-user path. The close label and the
             // factoring-limit text replace the defaults.
-            androidx.emoji2.text.n_2.b(factorPrefs, "keyFactor2", "1");
+            androidx.emoji2.text.OutlinedCalls.applyString(factorPrefs, "keyFactor2", "1");
             dialogButtonOne.setText(R.string.close);
             dialogBodyView.setText(R.string.menu_factorization_factoring_limit);
         }
@@ -1285,7 +1285,7 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
         levelProgressBar.setMax(8); // there are 8 levels
         levelProgressBar.setProgress(currentLevel); // passing the progress to the progress bar
         String progress;
-        progress = androidx.emoji2.text.n_2.a(new StringBuilder(), currentLevel, "/8");//set the progress text
+        progress = androidx.emoji2.text.OutlinedCalls.appendAndGet(new StringBuilder(), currentLevel, "/8");//set the progress text
         progressLabelView.setText(progress); //assigning progress string to the text view
 
         // The label follows the bar end only in portrait; in landscape its x position is left as
@@ -1338,276 +1338,276 @@ public class FactorizationActivity extends GameHost implements OnUserEarnedRewar
     @SuppressLint("ApplySharedPref")
     public final void resetBoard() {
         targetText11.setText("");
-        y12.c(targetPrefs11, "keyTarget11", "");
+        CommitPrefs.commitString(targetPrefs11, "keyTarget11", "");
 
         targetText12.setText("");
-        y12.c(targetPrefs12, "keyTarget12", "");
+        CommitPrefs.commitString(targetPrefs12, "keyTarget12", "");
 
         targetText13.setText("");
-        y12.c(targetPrefs13, "keyTarget13", "");
+        CommitPrefs.commitString(targetPrefs13, "keyTarget13", "");
 
         targetText14.setText("");
-        y12.c(targetPrefs14, "keyTarget14", "");
+        CommitPrefs.commitString(targetPrefs14, "keyTarget14", "");
 
         targetText15.setText("");
-        y12.c(targetPrefs15, "keyTarget15", "");
+        CommitPrefs.commitString(targetPrefs15, "keyTarget15", "");
 
         targetText16.setText("");
-        y12.c(targetPrefs16, "keyTarget16", "");
+        CommitPrefs.commitString(targetPrefs16, "keyTarget16", "");
 
         targetText17.setText("");
-        y12.c(targetPrefs17, "keyTarget17", "");
+        CommitPrefs.commitString(targetPrefs17, "keyTarget17", "");
 
         targetText18.setText("");
-        y12.c(targetPrefs18, "keyTarget18", "");
+        CommitPrefs.commitString(targetPrefs18, "keyTarget18", "");
 
         targetText19.setText("");
-        y12.c(targetPrefs19, "keyTarget19", "");
+        CommitPrefs.commitString(targetPrefs19, "keyTarget19", "");
 
         targetText110.setText("");
-        y12.c(targetPrefs110, "keyTarget110", "");
+        CommitPrefs.commitString(targetPrefs110, "keyTarget110", "");
 
         targetText111.setText("");
-        y12.c(targetPrefs111, "keyTarget111", "");
+        CommitPrefs.commitString(targetPrefs111, "keyTarget111", "");
 
         targetText112.setText("");
-        y12.c(targetPrefs112, "keyTarget112", "");
+        CommitPrefs.commitString(targetPrefs112, "keyTarget112", "");
 
         targetText113.setText("");
-        y12.c(targetPrefs113, "keyTarget113", "");
+        CommitPrefs.commitString(targetPrefs113, "keyTarget113", "");
 
         targetText114.setText("");
-        y12.c(targetPrefs114, "keyTarget114", "");
+        CommitPrefs.commitString(targetPrefs114, "keyTarget114", "");
 
         targetText115.setText("");
-        y12.c(targetPrefs115, "keyTarget115", "");
+        CommitPrefs.commitString(targetPrefs115, "keyTarget115", "");
 
         targetText21.setText("");
-        y12.c(targetPrefs21, "keyTarget21", "");
+        CommitPrefs.commitString(targetPrefs21, "keyTarget21", "");
 
         targetText22.setText("");
-        y12.c(targetPrefs22, "keyTarget22", "");
+        CommitPrefs.commitString(targetPrefs22, "keyTarget22", "");
 
         targetText23.setText("");
-        y12.c(targetPrefs23, "keyTarget23", "");
+        CommitPrefs.commitString(targetPrefs23, "keyTarget23", "");
 
         targetText24.setText("");
-        y12.c(targetPrefs24, "keyTarget24", "");
+        CommitPrefs.commitString(targetPrefs24, "keyTarget24", "");
 
         targetText25.setText("");
-        y12.c(targetPrefs25, "keyTarget25", "");
+        CommitPrefs.commitString(targetPrefs25, "keyTarget25", "");
 
         targetText26.setText("");
-        y12.c(targetPrefs26, "keyTarget26", "");
+        CommitPrefs.commitString(targetPrefs26, "keyTarget26", "");
 
         targetText27.setText("");
-        y12.c(targetPrefs27, "keyTarget27", "");
+        CommitPrefs.commitString(targetPrefs27, "keyTarget27", "");
 
         targetText28.setText("");
-        y12.c(targetPrefs28, "keyTarget28", "");
+        CommitPrefs.commitString(targetPrefs28, "keyTarget28", "");
 
         targetText29.setText("");
-        y12.c(targetPrefs29, "keyTarget29", "");
+        CommitPrefs.commitString(targetPrefs29, "keyTarget29", "");
 
         targetText210.setText("");
-        y12.c(targetPrefs210, "keyTarget210", "");
+        CommitPrefs.commitString(targetPrefs210, "keyTarget210", "");
 
         targetText211.setText("");
-        y12.c(targetPrefs211, "keyTarget211", "");
+        CommitPrefs.commitString(targetPrefs211, "keyTarget211", "");
 
         targetText212.setText("");
-        y12.c(targetPrefs212, "keyTarget212", "");
+        CommitPrefs.commitString(targetPrefs212, "keyTarget212", "");
 
         targetText213.setText("");
-        y12.c(targetPrefs213, "keyTarget213", "");
+        CommitPrefs.commitString(targetPrefs213, "keyTarget213", "");
 
         targetText214.setText("");
-        y12.c(targetPrefs214, "keyTarget214", "");
+        CommitPrefs.commitString(targetPrefs214, "keyTarget214", "");
 
         targetText215.setText("");
-        y12.c(targetPrefs215, "keyTarget215", "");
+        CommitPrefs.commitString(targetPrefs215, "keyTarget215", "");
 
         targetText31.setText("");
-        y12.c(targetPrefs31, "keyTarget31", "");
+        CommitPrefs.commitString(targetPrefs31, "keyTarget31", "");
 
         targetText32.setText("");
-        y12.c(targetPrefs32, "keyTarget32", "");
+        CommitPrefs.commitString(targetPrefs32, "keyTarget32", "");
 
         targetText33.setText("");
-        y12.c(targetPrefs33, "keyTarget33", "");
+        CommitPrefs.commitString(targetPrefs33, "keyTarget33", "");
 
         targetText34.setText("");
-        y12.c(targetPrefs34, "keyTarget34", "");
+        CommitPrefs.commitString(targetPrefs34, "keyTarget34", "");
 
         targetText35.setText("");
-        y12.c(targetPrefs35, "keyTarget35", "");
+        CommitPrefs.commitString(targetPrefs35, "keyTarget35", "");
 
         targetText36.setText("");
-        y12.c(targetPrefs36, "keyTarget36", "");
+        CommitPrefs.commitString(targetPrefs36, "keyTarget36", "");
 
         targetText37.setText("");
-        y12.c(targetPrefs37, "keyTarget37", "");
+        CommitPrefs.commitString(targetPrefs37, "keyTarget37", "");
 
         targetText38.setText("");
-        y12.c(targetPrefs38, "keyTarget38", "");
+        CommitPrefs.commitString(targetPrefs38, "keyTarget38", "");
 
         targetText39.setText("");
-        y12.c(targetPrefs39, "keyTarget39", "");
+        CommitPrefs.commitString(targetPrefs39, "keyTarget39", "");
 
         targetText310.setText("");
-        y12.c(targetPrefs310, "keyTarget310", "");
+        CommitPrefs.commitString(targetPrefs310, "keyTarget310", "");
 
         targetText311.setText("");
-        y12.c(targetPrefs311, "keyTarget311", "");
+        CommitPrefs.commitString(targetPrefs311, "keyTarget311", "");
 
         targetText312.setText("");
-        y12.c(targetPrefs312, "keyTarget312", "");
+        CommitPrefs.commitString(targetPrefs312, "keyTarget312", "");
 
         targetText313.setText("");
-        y12.c(targetPrefs313, "keyTarget313", "");
+        CommitPrefs.commitString(targetPrefs313, "keyTarget313", "");
 
         targetText314.setText("");
-        y12.c(targetPrefs314, "keyTarget314", "");
+        CommitPrefs.commitString(targetPrefs314, "keyTarget314", "");
 
         targetText315.setText("");
-        y12.c(targetPrefs315, "keyTarget315", "");
+        CommitPrefs.commitString(targetPrefs315, "keyTarget315", "");
 
         targetText41.setText("");
-        y12.c(targetPrefs41, "keyTarget41", "");
+        CommitPrefs.commitString(targetPrefs41, "keyTarget41", "");
 
         targetText42.setText("");
-        y12.c(targetPrefs42, "keyTarget42", "");
+        CommitPrefs.commitString(targetPrefs42, "keyTarget42", "");
 
         targetText43.setText("");
-        y12.c(targetPrefs43, "keyTarget43", "");
+        CommitPrefs.commitString(targetPrefs43, "keyTarget43", "");
 
         targetText44.setText("");
-        y12.c(targetPrefs44, "keyTarget44", "");
+        CommitPrefs.commitString(targetPrefs44, "keyTarget44", "");
 
         targetText45.setText("");
-        y12.c(targetPrefs45, "keyTarget45", "");
+        CommitPrefs.commitString(targetPrefs45, "keyTarget45", "");
 
         targetText46.setText("");
-        y12.c(targetPrefs46, "keyTarget46", "");
+        CommitPrefs.commitString(targetPrefs46, "keyTarget46", "");
 
         targetText47.setText("");
-        y12.c(targetPrefs47, "keyTarget47", "");
+        CommitPrefs.commitString(targetPrefs47, "keyTarget47", "");
 
         targetText48.setText("");
-        y12.c(targetPrefs48, "keyTarget48", "");
+        CommitPrefs.commitString(targetPrefs48, "keyTarget48", "");
 
         targetText49.setText("");
-        y12.c(targetPrefs49, "keyTarget49", "");
+        CommitPrefs.commitString(targetPrefs49, "keyTarget49", "");
 
         targetText410.setText("");
-        y12.c(targetPrefs410, "keyTarget410", "");
+        CommitPrefs.commitString(targetPrefs410, "keyTarget410", "");
 
         targetText411.setText("");
-        y12.c(targetPrefs411, "keyTarget411", "");
+        CommitPrefs.commitString(targetPrefs411, "keyTarget411", "");
 
         targetText412.setText("");
-        y12.c(targetPrefs412, "keyTarget412", "");
+        CommitPrefs.commitString(targetPrefs412, "keyTarget412", "");
 
         targetText413.setText("");
-        y12.c(targetPrefs413, "keyTarget413", "");
+        CommitPrefs.commitString(targetPrefs413, "keyTarget413", "");
 
         targetText414.setText("");
-        y12.c(targetPrefs414, "keyTarget414", "");
+        CommitPrefs.commitString(targetPrefs414, "keyTarget414", "");
 
         targetText415.setText("");
-        y12.c(targetPrefs415, "keyTarget415", "");
+        CommitPrefs.commitString(targetPrefs415, "keyTarget415", "");
 
         targetText51.setText("");
-        y12.c(targetPrefs51, "keyTarget51", "");
+        CommitPrefs.commitString(targetPrefs51, "keyTarget51", "");
 
         targetText52.setText("");
-        y12.c(targetPrefs52, "keyTarget52", "");
+        CommitPrefs.commitString(targetPrefs52, "keyTarget52", "");
 
         targetText53.setText("");
-        y12.c(targetPrefs53, "keyTarget53", "");
+        CommitPrefs.commitString(targetPrefs53, "keyTarget53", "");
 
         targetText54.setText("");
-        y12.c(targetPrefs54, "keyTarget54", "");
+        CommitPrefs.commitString(targetPrefs54, "keyTarget54", "");
 
         targetText55.setText("");
-        y12.c(targetPrefs55, "keyTarget55", "");
+        CommitPrefs.commitString(targetPrefs55, "keyTarget55", "");
 
         targetText56.setText("");
-        y12.c(targetPrefs56, "keyTarget56", "");
+        CommitPrefs.commitString(targetPrefs56, "keyTarget56", "");
 
         targetText57.setText("");
-        y12.c(targetPrefs57, "keyTarget57", "");
+        CommitPrefs.commitString(targetPrefs57, "keyTarget57", "");
 
         targetText58.setText("");
-        y12.c(targetPrefs58, "keyTarget58", "");
+        CommitPrefs.commitString(targetPrefs58, "keyTarget58", "");
 
         targetText59.setText("");
-        y12.c(targetPrefs59, "keyTarget59", "");
+        CommitPrefs.commitString(targetPrefs59, "keyTarget59", "");
 
         targetText510.setText("");
-        y12.c(targetPrefs510, "keyTarget510", "");
+        CommitPrefs.commitString(targetPrefs510, "keyTarget510", "");
 
         targetText511.setText("");
-        y12.c(targetPrefs511, "keyTarget511", "");
+        CommitPrefs.commitString(targetPrefs511, "keyTarget511", "");
 
         targetText512.setText("");
-        y12.c(targetPrefs512, "keyTarget512", "");
+        CommitPrefs.commitString(targetPrefs512, "keyTarget512", "");
 
         targetText513.setText("");
-        y12.c(targetPrefs513, "keyTarget513", "");
+        CommitPrefs.commitString(targetPrefs513, "keyTarget513", "");
 
         targetText514.setText("");
-        y12.c(targetPrefs514, "keyTarget514", "");
+        CommitPrefs.commitString(targetPrefs514, "keyTarget514", "");
 
         targetText515.setText("");
-        y12.c(targetPrefs515, "keyTarget515", "");
+        CommitPrefs.commitString(targetPrefs515, "keyTarget515", "");
 
         targetText61.setText("");
-        y12.c(targetPrefs61, "keyTarget61", "");
+        CommitPrefs.commitString(targetPrefs61, "keyTarget61", "");
 
         targetText62.setText("");
-        y12.c(targetPrefs62, "keyTarget62", "");
+        CommitPrefs.commitString(targetPrefs62, "keyTarget62", "");
 
         targetText63.setText("");
-        y12.c(targetPrefs63, "keyTarget63", "");
+        CommitPrefs.commitString(targetPrefs63, "keyTarget63", "");
 
         targetText64.setText("");
-        y12.c(targetPrefs64, "keyTarget64", "");
+        CommitPrefs.commitString(targetPrefs64, "keyTarget64", "");
 
         targetText65.setText("");
-        y12.c(targetPrefs65, "keyTarget65", "");
+        CommitPrefs.commitString(targetPrefs65, "keyTarget65", "");
 
         targetText66.setText("");
-        y12.c(targetPrefs66, "keyTarget66", "");
+        CommitPrefs.commitString(targetPrefs66, "keyTarget66", "");
 
         targetText67.setText("");
-        y12.c(targetPrefs67, "keyTarget67", "");
+        CommitPrefs.commitString(targetPrefs67, "keyTarget67", "");
 
         targetText68.setText("");
-        y12.c(targetPrefs68, "keyTarget68", "");
+        CommitPrefs.commitString(targetPrefs68, "keyTarget68", "");
 
         targetText69.setText("");
-        y12.c(targetPrefs69, "keyTarget69", "");
+        CommitPrefs.commitString(targetPrefs69, "keyTarget69", "");
 
         // The view here is targetText610, but the preference it clears is the one for cell 610, so
         // that view and key stay paired.
         targetText610.setText("");
-        y12.c(targetPrefs610, "keyTarget610", "");
+        CommitPrefs.commitString(targetPrefs610, "keyTarget610", "");
 
         targetText611.setText("");
-        y12.c(targetPrefs611, "keyTarget611", "");
+        CommitPrefs.commitString(targetPrefs611, "keyTarget611", "");
 
         targetText612.setText("");
-        y12.c(targetPrefs612, "keyTarget612", "");
+        CommitPrefs.commitString(targetPrefs612, "keyTarget612", "");
 
         targetText613.setText("");
-        y12.c(targetPrefs613, "keyTarget613", "");
+        CommitPrefs.commitString(targetPrefs613, "keyTarget613", "");
 
         targetText614.setText("");
-        y12.c(targetPrefs614, "keyTarget614", "");
+        CommitPrefs.commitString(targetPrefs614, "keyTarget614", "");
 
         targetText615.setText("");
-        y12.c(targetPrefs615, "keyTarget615", "");
+        CommitPrefs.commitString(targetPrefs615, "keyTarget615", "");
 
         // The counters are written with commit(), not apply(), so the zeros are on disk before
         // updateMoves reads them. This is why ApplySharedPref is suppressed above.

@@ -59,7 +59,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
-import com.google.android.gms.internal.ads.kh;
+import com.google.android.gms.internal.ads.FormulaDropStore;
 import com.prirorio.logarithm.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.prirorio.logarithm.dashboard.GameDashboard;
@@ -646,7 +646,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
             }
         }, 500);
         final SettingsFragment bottomFragment = new SettingsFragment();
-        bottomFragment.show(supportFragmentManager(), "settingsFrag");
+        bottomFragment.show(getSupportFragmentManager(), "settingsFrag");
     }
 
     public void stageZoom(View v) {
@@ -1336,7 +1336,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 		tutorFragment.questionNumber = currentLevel;
 		// The fragment uses the current level and this mode value to choose what to show.
 		tutorFragment.level = "QB";
-		tutorFragment.show(r(), "tutorFrag");
+		tutorFragment.show(getSupportFragmentManager(), "tutorFrag");
 	}
 
 	public final void loadInterstitialAd() {
@@ -1786,7 +1786,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                     if (currentLevel == 2) {
                         if ((draggedView.getId() == 2131362381 || draggedView == slotC0) && v == operatorLabelF) {
                             operatorLabelF.setText(2131951671);
-                            kh.b(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView == slotE0) && v == operatorLabelH && operatorLabelH.getText().equals("")) {
                             operatorLabelH.setText(2131951675);
                             formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
@@ -1875,7 +1875,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             checkProgress();
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelH) {
                             operatorLabelH.setText("¹⁹" + '⁄' + "₂");
-                            kh.b(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362514 && operatorLabelJ.getText().equals("")) {
                             operatorLabelJ.setText(2131951672);
                             formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
@@ -2000,37 +2000,37 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             operatorLabelR.setText("¹" + '⁄' + "₂");
                             operatorLabelQ.setText("2*");
                             formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            kh.b(formulaPrefsX.edit(), "keyTarget38", (String) operatorLabelR.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsX.edit(), "keyTarget38", (String) operatorLabelR.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            kh.b(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("7") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("⁷" + '⁄' + "₂");
-                            kh.b(formulaPrefsZ.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsZ.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("1") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("¹" + '⁄' + "₂");
-                            kh.b(formulaPrefsA.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsA.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361905) && v.getId() == 2131362581 && operatorLabelV.getText().equals("")) {
                             operatorLabelV.setText(2131951668);
-                            kh.b(formulaPrefsB.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsB.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            kh.b(formulaPrefsC.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsC.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             operatorLabelX.setText(2131951670);
-                            kh.b(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131361908 && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            kh.b(formulaPrefsE.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsE.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361908) && v.getId() == 2131362587 && operatorLabelZ.getText().equals("")) {
                             operatorLabelZ.setText(2131951671);
-                            kh.b(formulaPrefsF.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsF.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }
@@ -2042,11 +2042,11 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView == dragTray && v == operatorLabelF && numeratorView.getText().equals("1") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("¹" + '⁄' + "₉");
-                            kh.b(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelH)) {
                             operatorLabelH.setText("¹¹" + '⁄' + "₉");
-                            kh.b(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelJ && numeratorView.getText().equals("10") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("¹⁰" + '⁄' + "₃");
@@ -2067,48 +2067,48 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             operatorLabelO.setText("¹" + '⁄' + "₉*");
                             operatorLabelN.setText("4*");
                             formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            kh.b(formulaPrefsU.edit(), "keyTarget211", (String) operatorLabelO.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsU.edit(), "keyTarget211", (String) operatorLabelO.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelP && numeratorView.getText().equals("10") && denominatorView.getText().equals("3") && operatorLabelP.getText().equals("c"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelP && operatorLabelP.getText().equals("c"))) {
                             operatorLabelP.setText("¹⁰" + '⁄' + "₃");
-                            kh.b(formulaPrefsV.edit(), "keyTarget212", (String) operatorLabelP.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsV.edit(), "keyTarget212", (String) operatorLabelP.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("1") && denominatorView.getText().equals("9") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("¹" + '⁄' + "₉");
                             operatorLabelQ.setText("2*");
                             formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            kh.b(formulaPrefsX.edit(), "keyTarget38", (String) operatorLabelR.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsX.edit(), "keyTarget38", (String) operatorLabelR.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            kh.b(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("¹¹" + '⁄' + "₉");
-                            kh.b(formulaPrefsZ.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsZ.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("1") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("¹" + '⁄' + "₉");
-                            kh.b(formulaPrefsA.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsA.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelV && numeratorView.getText().equals("2") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelV)) {
                             operatorLabelV.setText("²" + '⁄' + "₉");
-                            kh.b(formulaPrefsB.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsB.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            kh.b(formulaPrefsC.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsC.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             operatorLabelX.setText(2131951672);
-                            kh.b(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131361910 && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            kh.b(formulaPrefsE.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsE.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362587 && operatorLabelZ.getText().equals("")) {
                             operatorLabelZ.setText(2131951673);
-                            kh.b(formulaPrefsF.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsF.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }
@@ -2117,14 +2117,14 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView == dragTray && v == operatorLabelF && numeratorView.getText().equals("1") && denominatorView.getText().equals("10"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("¹" + '⁄' + "₁₀");
-                            kh.b(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
                         } else if (draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("6") && denominatorView.getText().equals("5")) {
                             operatorLabelH.setText("⁶" + '⁄' + "₅");
                             formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
                             checkProgress();
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelH) {
                             operatorLabelH.setText("⁶" + '⁄' + "₅");
-                            kh.b(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelJ && numeratorView.getText().equals("7") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("⁷" + '⁄' + "₂");
@@ -2161,35 +2161,35 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            kh.b(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("6") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("⁶" + '⁄' + "₅");
-                            kh.b(formulaPrefsZ.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsZ.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("1") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("¹" + '⁄' + "₅");
-                            kh.b(formulaPrefsA.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsA.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelV && numeratorView.getText().equals("1") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelV)) {
                             operatorLabelV.setText("¹" + '⁄' + "₅");
-                            kh.b(formulaPrefsB.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsB.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            kh.b(formulaPrefsC.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsC.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             operatorLabelX.setText(2131951672);
-                            kh.b(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131361911 && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            kh.b(formulaPrefsE.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsE.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361911) && v.getId() == 2131362587 && operatorLabelZ.getText().equals("")) {
                             operatorLabelZ.setText(2131951674);
-                            kh.b(formulaPrefsF.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsF.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }
@@ -2198,7 +2198,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView == dragTray && v == operatorLabelF && numeratorView.getText().equals("8") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("⁸" + '⁄' + "₅");
-                            kh.b(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362523 && operatorLabelH.getText().equals("")) {
                             operatorLabelH.setText(2131951673);
                             formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
@@ -2280,11 +2280,11 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView == dragTray && v == operatorLabelF && numeratorView.getText().equals("3") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("³" + '⁄' + "₂");
-                            kh.b(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("19") && denominatorView.getText().equals("8"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelH)) {
                             operatorLabelH.setText("¹⁹" + '⁄' + "₈");
-                            kh.b(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelJ && numeratorView.getText().equals("1") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("¹" + '⁄' + "₂");
@@ -2310,7 +2310,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             operatorLabelO.setText("³" + '⁄' + "₂*");
                             operatorLabelN.setText("4*");
                             formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            kh.b(formulaPrefsU.edit(), "keyTarget211", (String) operatorLabelO.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsU.edit(), "keyTarget211", (String) operatorLabelO.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelP && numeratorView.getText().equals("1") && denominatorView.getText().equals("2") && operatorLabelP.getText().equals("c"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelP && operatorLabelP.getText().equals("c"))) {
                             operatorLabelP.setText("¹" + '⁄' + "₂");
@@ -2371,10 +2371,10 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView == dragTray && v == operatorLabelF && numeratorView.getText().equals("5") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("⁵" + '⁄' + "₃");
-                            kh.b(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
                         } else if (draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("19") && denominatorView.getText().equals("9")) {
                             operatorLabelH.setText("¹⁹" + '⁄' + "₉");
-                            kh.b(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelH) {
                             operatorLabelH.setText("¹⁹" + '⁄' + "₉");
                             formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
@@ -2398,7 +2398,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             operatorLabelO.setText("⁵" + '⁄' + "₃*");
                             operatorLabelN.setText("4*");
                             formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            kh.b(formulaPrefsU.edit(), "keyTarget211", (String) operatorLabelO.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsU.edit(), "keyTarget211", (String) operatorLabelO.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText("⁵" + '⁄' + "₃*");
                             operatorLabelN.setText("4*");
@@ -2415,40 +2415,40 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             operatorLabelR.setText("⁵" + '⁄' + "₃");
                             operatorLabelQ.setText("2*");
                             formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            kh.b(formulaPrefsX.edit(), "keyTarget38", (String) operatorLabelR.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsX.edit(), "keyTarget38", (String) operatorLabelR.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            kh.b(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("19") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("¹⁹" + '⁄' + "₉");
-                            kh.b(formulaPrefsZ.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsZ.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("1") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("¹" + '⁄' + "₉");
-                            kh.b(formulaPrefsA.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsA.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelV && numeratorView.getText().equals("10") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelV)) {
                             operatorLabelV.setText("¹⁰" + '⁄' + "₃");
-                            kh.b(formulaPrefsB.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsB.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            kh.b(formulaPrefsC.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsC.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("3") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelX)) {
                             operatorLabelX.setText("³" + '⁄' + "₅");
-                            kh.b(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("2") && denominatorView.getText().equals("3")) {
                             onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            kh.b(formulaPrefsE.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsE.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelZ && numeratorView.getText().equals("2") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelZ)) {
                             operatorLabelZ.setText("²" + '⁄' + "₃");
-                            kh.b(formulaPrefsF.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(formulaPrefsF.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }

@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.OutlinedCalls;
 
 import app.game.handlers.DelayedTask;
 import app.game.handlers.OptionClickListener;
@@ -402,7 +402,7 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
         if (achievementPrefs.getString("keySquare1", "").equals("")) {
             promoView.findViewById(R.id.dialogButtonBar).setVisibility(View.GONE);
         } else {
-            n_2.b(squarePrefs, "keySquare2", "1");
+            OutlinedCalls.applyString(squarePrefs, "keySquare2", "1");
             promoButton.setText(R.string.close);
         }
         builder.setView(promoView);
@@ -438,7 +438,7 @@ public class SquareActivity extends GameHost implements OnUserEarnedRewardListen
         VideoDialogFragment dialog = new VideoDialogFragment();
         dialog.questionNumber = currentLevel;
         dialog.level = "SQ";
-        dialog.show(r(), "tutorFrag");
+        dialog.show(getSupportFragmentManager(), "tutorFrag");
     }
 
     /** A rewarded ad for the level dialog has paid out: the dialog opens. */

@@ -3,18 +3,18 @@ package androidx.emoji2.text;
 import android.content.SharedPreferences;
 
 /** Helper the original build generated for two repeated call sequences. */
-public final class n_2 {
+public final class OutlinedCalls {
 
-    private n_2() {
+    private OutlinedCalls() {
     }
 
-    public static String a(StringBuilder sb, int i, String s) {
+    public static String appendAndGet(StringBuilder sb, int i, String s) {
         sb.append(i);
         sb.append(s);
         return sb.toString();
     }
 
-    public static void b(SharedPreferences pref, String key, String value) {
+    public static void applyString(SharedPreferences pref, String key, String value) {
         pref.edit().putString(key, value).apply();
     }
 }

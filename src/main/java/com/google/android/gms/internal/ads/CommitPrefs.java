@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
 /** Helper the original build generated for FactorizationActivity's board reset. */
-public final class y12 {
+public final class CommitPrefs {
 
-    private y12() {
+    private CommitPrefs() {
     }
 
     /** Stores the value at once. */
     @SuppressLint("ApplySharedPref")
-    public static void c(SharedPreferences prefs, String key, String value) {
+    public static void commitString(SharedPreferences prefs, String key, String value) {
         prefs.edit().putString(key, value).commit();
     }
 }
