@@ -76,17 +76,17 @@ import ui.dialog.ScreenClickListener;
  */
 public class FormulaActivity extends GameHost implements OnUserEarnedRewardListener {
     public TextView dialogTitleText;
-    public SharedPreferences formulaPrefsA;
+    public SharedPreferences targetPrefs47;
     public SoundPool soundPool;
-    public SharedPreferences formulaPrefsB;
+    public SharedPreferences targetPrefs56;
     public MediaPlayer clickPlayer;
-    public SharedPreferences formulaPrefsC;
+    public SharedPreferences targetPrefs63;
     public RewardedAd rewardedAd;
     public RewardedInterstitialAd interstitialAd;
     public TextView levelTitleView;
-    public SharedPreferences formulaPrefsE;
+    public SharedPreferences targetPrefs610;
     public TextView operatorLabelF;
-    public SharedPreferences formulaPrefsF;
+    public SharedPreferences targetPrefs611;
     public TextView operatorLabelG;
     public TextView operatorLabelH;
     public TextView previousButton;
@@ -140,45 +140,45 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
     public AlertDialog hintDialog;
     public TextView hintButton3;
     public TextView choiceView1;
-    public SharedPreferences formulaPrefsL;
+    public SharedPreferences targetPrefs13;
     public TextView choiceView2;
     public String[] hintsLevel1;
-    public SharedPreferences formulaPrefsM;
+    public SharedPreferences targetPrefs14;
     public TextView choiceView3;
     public String[] hintsLevel2;
-    public SharedPreferences formulaPrefsN;
+    public SharedPreferences targetPrefs18;
     public TextView choiceView4;
     public String[] hintsLevel3;
-    public SharedPreferences formulaPrefsO;
+    public SharedPreferences targetPrefs19;
     public TextView choiceView5;
     public String[] hintsLevel4;
-    public SharedPreferences formulaPrefsP;
+    public SharedPreferences targetPrefs113;
     public TextView hintText5;
     public String[] hintsLevel5;
-    public SharedPreferences formulaPrefsQ;
+    public SharedPreferences targetPrefs114;
     public TextView hintText6;
     public String[] hintsLevel6;
-    public SharedPreferences formulaPrefsR;
+    public SharedPreferences targetPrefs24;
     public TextView hintText7;
     public String[] hintsLevel7;
-    public SharedPreferences formulaPrefsS;
+    public SharedPreferences targetPrefs27;
     public TextView hintText8;
     public String[] hintsLevel8;
     public TextView hintText9;
     public String[] hintsLevel9;
-    public SharedPreferences formulaPrefsU;
+    public SharedPreferences targetPrefs211;
     public String[] hintsLevel10;
-    public SharedPreferences formulaPrefsV;
+    public SharedPreferences targetPrefs212;
     public TextView hintDialogButton1;
     public int celebrateSoundId;
     public TextView hintDialogButton2;
     public int clapSoundId;
-    public SharedPreferences formulaPrefsX;
+    public SharedPreferences targetPrefs38;
     public TextView dialogButtonA;
-    public SharedPreferences formulaPrefsY;
+    public SharedPreferences targetPrefs44;
     public TextView dialogButtonB;
     public int clickSoundId;
-    public SharedPreferences formulaPrefsZ;
+    public SharedPreferences targetPrefs45;
     public int moveCount = 0;
     public int clapCount = 0;
     public int currentLevel = 1;
@@ -464,57 +464,57 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         moveCount = Integer.parseInt(Objects.requireNonNull(savedMoves));
         final String savedStage = stagePrefs.getString("keyStage", "");
         maxLevel = Integer.parseInt(Objects.requireNonNull(savedStage));
-        operatorLabelF.setText(formulaPrefsL.getString("keyTarget13", ""));
-        operatorLabelG.setText(formulaPrefsM.getString("keyTarget14", ""));
-        operatorLabelH.setText(formulaPrefsN.getString("keyTarget18", ""));
-        operatorLabelI.setText(formulaPrefsO.getString("keyTarget19", ""));
-        operatorLabelJ.setText(formulaPrefsP.getString("keyTarget113", ""));
-        operatorLabelK.setText(formulaPrefsQ.getString("keyTarget114", ""));
+        operatorLabelF.setText(targetPrefs13.getString("keyTarget13", ""));
+        operatorLabelG.setText(targetPrefs14.getString("keyTarget14", ""));
+        operatorLabelH.setText(targetPrefs18.getString("keyTarget18", ""));
+        operatorLabelI.setText(targetPrefs19.getString("keyTarget19", ""));
+        operatorLabelJ.setText(targetPrefs113.getString("keyTarget113", ""));
+        operatorLabelK.setText(targetPrefs114.getString("keyTarget114", ""));
         // An empty stored value means the slot was never filled, so the starting letter is shown
         // instead of an empty view.
-        if (Objects.equals(formulaPrefsR.getString("keyTarget24", ""), "")) {
+        if (Objects.equals(targetPrefs24.getString("keyTarget24", ""), "")) {
             operatorLabelL.setText("b");
         } else {
-            operatorLabelL.setText(formulaPrefsR.getString("keyTarget24", ""));
+            operatorLabelL.setText(targetPrefs24.getString("keyTarget24", ""));
         }
-        if (Objects.equals(formulaPrefsS.getString("keyTarget27", ""), "")) {
+        if (Objects.equals(targetPrefs27.getString("keyTarget27", ""), "")) {
             operatorLabelM.setText("b");
         } else {
-            operatorLabelM.setText(formulaPrefsS.getString("keyTarget27", ""));
+            operatorLabelM.setText(targetPrefs27.getString("keyTarget27", ""));
         }
-        if (Objects.equals(formulaPrefsT.getString("keyTarget210", ""), "")) {
+        if (Objects.equals(targetPrefs210.getString("keyTarget210", ""), "")) {
             operatorLabelN.setText("4");
         } else {
-            operatorLabelN.setText(formulaPrefsT.getString("keyTarget210", ""));
+            operatorLabelN.setText(targetPrefs210.getString("keyTarget210", ""));
         }
-        if (Objects.equals(formulaPrefsU.getString("keyTarget211", ""), "")) {
+        if (Objects.equals(targetPrefs211.getString("keyTarget211", ""), "")) {
             operatorLabelO.setText("a");
         } else {
-            operatorLabelO.setText(formulaPrefsU.getString("keyTarget211", ""));
+            operatorLabelO.setText(targetPrefs211.getString("keyTarget211", ""));
         }
-        if (Objects.equals(formulaPrefsV.getString("keyTarget212", ""), "")) {
+        if (Objects.equals(targetPrefs212.getString("keyTarget212", ""), "")) {
             operatorLabelP.setText("c");
         } else {
-            operatorLabelP.setText(formulaPrefsV.getString("keyTarget212", ""));
+            operatorLabelP.setText(targetPrefs212.getString("keyTarget212", ""));
         }
-        if (Objects.equals(formulaPrefsW.getString("keyTarget37", ""), "")) {
+        if (Objects.equals(targetPrefs37.getString("keyTarget37", ""), "")) {
             operatorLabelQ.setText("2");
         } else {
-            operatorLabelQ.setText(formulaPrefsW.getString("keyTarget37", ""));
+            operatorLabelQ.setText(targetPrefs37.getString("keyTarget37", ""));
         }
-        if (Objects.equals(formulaPrefsX.getString("keyTarget38", ""), "")) {
+        if (Objects.equals(targetPrefs38.getString("keyTarget38", ""), "")) {
             operatorLabelR.setText("a");
         } else {
-            operatorLabelR.setText(formulaPrefsX.getString("keyTarget38", ""));
+            operatorLabelR.setText(targetPrefs38.getString("keyTarget38", ""));
         }
-        operatorLabelS.setText(formulaPrefsY.getString("keyTarget44", ""));
-        operatorLabelT.setText(formulaPrefsZ.getString("keyTarget45", ""));
-        operatorLabelU.setText(formulaPrefsA.getString("keyTarget47", ""));
-        operatorLabelV.setText(formulaPrefsB.getString("keyTarget56", ""));
-        operatorLabelW.setText(formulaPrefsC.getString("keyTarget63", ""));
-        operatorLabelX.setText(formulaPrefsD.getString("keyTarget64", ""));
-        operatorLabelY.setText(formulaPrefsE.getString("keyTarget610", ""));
-        operatorLabelZ.setText(formulaPrefsF.getString("keyTarget611", ""));
+        operatorLabelS.setText(targetPrefs44.getString("keyTarget44", ""));
+        operatorLabelT.setText(targetPrefs45.getString("keyTarget45", ""));
+        operatorLabelU.setText(targetPrefs47.getString("keyTarget47", ""));
+        operatorLabelV.setText(targetPrefs56.getString("keyTarget56", ""));
+        operatorLabelW.setText(targetPrefs63.getString("keyTarget63", ""));
+        operatorLabelX.setText(targetPrefs64.getString("keyTarget64", ""));
+        operatorLabelY.setText(targetPrefs610.getString("keyTarget610", ""));
+        operatorLabelZ.setText(targetPrefs611.getString("keyTarget611", ""));
     }
 
     /* Custom Button Click Below */
@@ -824,8 +824,8 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
     public int hintSoundId, wrongSoundId;
     public SharedPreferences formulaPrefs;
     public SharedPreferences soundPrefs, magnifyPrefs, introPrefs;
-    public SharedPreferences coinsPrefs, appPrefs, keyPremiumPrefs, fontSettingsPrefs, blueSettingsPrefs, keyInterstitialPrefs, formulaPrefsT, formulaPrefsW;
-    public SharedPreferences formulaPrefsD;
+    public SharedPreferences coinsPrefs, appPrefs, keyPremiumPrefs, fontSettingsPrefs, blueSettingsPrefs, keyInterstitialPrefs, targetPrefs210, targetPrefs37;
+    public SharedPreferences targetPrefs64;
     public LinearLayout premiumBannerLayout, panelW0;
     public TextView slotA3, formulaLabelG, slotB3, slotC0, slotD0, operatorLabelN, operatorLabelQ, slotE0, formulaLabelI, formulaLabelM;
     public GridLayout dragGrid, dropGrid;
@@ -1069,42 +1069,31 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsL = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsM = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs13 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs14 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsN = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsO = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs18 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs19 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsP = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsQ = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsR = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsS = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsT = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsU = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsV = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs113 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs114 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs24 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs27 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsW = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsX = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs210 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs211 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs212 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
@@ -1114,10 +1103,21 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs37 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs38 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsY = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsZ = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsA = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs44 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs45 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs47 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         premiumPrefs = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
@@ -1132,7 +1132,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsB = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs56 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
@@ -1144,15 +1144,15 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsC = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsD = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs63 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs64 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsE = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
-        formulaPrefsF = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs610 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
+        targetPrefs611 = getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
         getSharedPreferences("fileFormula", Context.MODE_PRIVATE);
@@ -1489,48 +1489,48 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
 		// Each label and its stored target are reset together so the screen and the saved state
 		// match; most slots go empty while some hold a fixed starting symbol.
 		operatorLabelF.setText("");
-		formulaPrefsL.edit().putString("keyTarget13", "").commit();
+		targetPrefs13.edit().putString("keyTarget13", "").commit();
 		operatorLabelG.setText("");
-		formulaPrefsM.edit().putString("keyTarget14", "").commit();
+		targetPrefs14.edit().putString("keyTarget14", "").commit();
 		operatorLabelH.setText("");
-		formulaPrefsN.edit().putString("keyTarget18", "").commit();
+		targetPrefs18.edit().putString("keyTarget18", "").commit();
 		operatorLabelI.setText("");
-		formulaPrefsO.edit().putString("keyTarget19", "").commit();
+		targetPrefs19.edit().putString("keyTarget19", "").commit();
 		operatorLabelJ.setText("");
-		formulaPrefsP.edit().putString("keyTarget113", "").commit();
+		targetPrefs113.edit().putString("keyTarget113", "").commit();
 		operatorLabelK.setText("");
-		formulaPrefsQ.edit().putString("keyTarget114", "").commit();
+		targetPrefs114.edit().putString("keyTarget114", "").commit();
 		operatorLabelL.setText("b");
-		formulaPrefsR.edit().putString("keyTarget24", "b").commit();
+		targetPrefs24.edit().putString("keyTarget24", "b").commit();
 		operatorLabelM.setText("b");
-		formulaPrefsS.edit().putString("keyTarget27", "b").commit();
+		targetPrefs27.edit().putString("keyTarget27", "b").commit();
 		operatorLabelN.setText("4");
-		formulaPrefsT.edit().putString("keyTarget210", "4").commit();
+		targetPrefs210.edit().putString("keyTarget210", "4").commit();
 		operatorLabelO.setText("a");
-		formulaPrefsU.edit().putString("keyTarget211", "a").commit();
+		targetPrefs211.edit().putString("keyTarget211", "a").commit();
 		operatorLabelP.setText("c");
-		formulaPrefsV.edit().putString("keyTarget212", "c").commit();
+		targetPrefs212.edit().putString("keyTarget212", "c").commit();
 		operatorLabelQ.setText("2");
-		formulaPrefsW.edit().putString("keyTarget37", "2").commit();
+		targetPrefs37.edit().putString("keyTarget37", "2").commit();
 		operatorLabelR.setText("a");
-		formulaPrefsX.edit().putString("keyTarget38", "a").commit();
+		targetPrefs38.edit().putString("keyTarget38", "a").commit();
 		operatorLabelS.setText("");
-		formulaPrefsY.edit().putString("keyTarget44", "").commit();
+		targetPrefs44.edit().putString("keyTarget44", "").commit();
 		operatorLabelT.setText("");
-		formulaPrefsZ.edit().putString("keyTarget45", "").commit();
+		targetPrefs45.edit().putString("keyTarget45", "").commit();
 		operatorLabelU.setText("");
-		formulaPrefsA.edit().putString("keyTarget47", "").commit();
+		targetPrefs47.edit().putString("keyTarget47", "").commit();
 
 		operatorLabelV.setText("");
-		formulaPrefsB.edit().putString("keyTarget56", "").commit();
+		targetPrefs56.edit().putString("keyTarget56", "").commit();
 		operatorLabelW.setText("");
-		formulaPrefsC.edit().putString("keyTarget63", "").commit();
+		targetPrefs63.edit().putString("keyTarget63", "").commit();
 		operatorLabelX.setText("");
-		formulaPrefsD.edit().putString("keyTarget64", "").commit();
+		targetPrefs64.edit().putString("keyTarget64", "").commit();
 		operatorLabelY.setText("");
-		formulaPrefsE.edit().putString("keyTarget610", "").commit();
+		targetPrefs610.edit().putString("keyTarget610", "").commit();
 		operatorLabelZ.setText("");
-		formulaPrefsF.edit().putString("keyTarget611", "").commit();
+		targetPrefs611.edit().putString("keyTarget611", "").commit();
 		clapCount = 0;
 		// Counts are saved as strings, as are the coins.
 		clapPrefs.edit().putString("keyClapCount", String.valueOf(clapCount)).commit();
@@ -1701,63 +1701,63 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             // suppressed. The value is on disk before checkProgress runs. Each
                             // label always uses the same preferences file and key across all
                             // levels.
-                            formulaPrefsL.edit().putString("keyTarget13", (String) operatorLabelF.getText()).commit();
+                            targetPrefs13.edit().putString("keyTarget13", (String) operatorLabelF.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView == slotD0) && v == operatorLabelH && operatorLabelH.getText().equals("")) {
                             operatorLabelH.setText(2131951672);
-                            formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
+                            targetPrefs18.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362514 && operatorLabelJ.getText().equals("")) {
                             operatorLabelJ.setText(2131951673);
-                            formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
+                            targetPrefs113.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362534 && operatorLabelL.getText().equals("b")) {
                             operatorLabelL.setText(2131951672);
-                            formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
+                            targetPrefs24.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362537 && operatorLabelM.getText().equals("b")) {
                             operatorLabelM.setText(2131951672);
-                            formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
+                            targetPrefs27.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361905) && v.getId() == 2131362527 && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText("1*");
                             operatorLabelN.setText("4*");
-                            formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
+                            targetPrefs210.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
+                            targetPrefs211.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362528 && operatorLabelP.getText().equals("c")) {
                             operatorLabelP.setText(2131951673);
-                            formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
+                            targetPrefs212.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361905) && v.getId() == 2131362553 && operatorLabelR.getText().equals("a")) {
                             operatorLabelR.setText(2131951668);
                             operatorLabelQ.setText("2*");
-                            formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
+                            targetPrefs37.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
+                            targetPrefs38.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            formulaPrefsY.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
+                            targetPrefs44.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362565 && operatorLabelT.getText().equals("")) {
                             operatorLabelT.setText(2131951672);
-                            formulaPrefsZ.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
+                            targetPrefs45.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361905) && v.getId() == 2131362567 && operatorLabelU.getText().equals("")) {
                             operatorLabelU.setText(2131951668);
-                            formulaPrefsA.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
+                            targetPrefs47.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361906) && v.getId() == 2131362581 && operatorLabelV.getText().equals("")) {
                             operatorLabelV.setText(2131951669);
-                            formulaPrefsB.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
+                            targetPrefs56.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            formulaPrefsC.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
+                            targetPrefs63.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361906) && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             operatorLabelX.setText(2131951669);
-                            formulaPrefsD.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
+                            targetPrefs64.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
                             checkProgress();
                         } else if (draggedView.getId() == 2131361907 && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             onFinalAnswer();
@@ -1769,11 +1769,11 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            formulaPrefsE.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
+                            targetPrefs610.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362587 && operatorLabelZ.getText().equals("")) {
                             operatorLabelZ.setText(2131951670);
-                            formulaPrefsF.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
+                            targetPrefs611.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
                             checkProgress();
                         } else {
                             // Reached for any drop that matches no rule in this level, including a
@@ -1786,58 +1786,58 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                     if (currentLevel == 2) {
                         if ((draggedView.getId() == 2131362381 || draggedView == slotC0) && v == operatorLabelF) {
                             operatorLabelF.setText(2131951671);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs13.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView == slotE0) && v == operatorLabelH && operatorLabelH.getText().equals("")) {
                             operatorLabelH.setText(2131951675);
-                            formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
+                            targetPrefs18.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362514 && operatorLabelJ.getText().equals("")) {
                             operatorLabelJ.setText(2131951670);
-                            formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
+                            targetPrefs113.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361912) && v.getId() == 2131362534 && operatorLabelL.getText().equals("b")) {
                             operatorLabelL.setText(2131951675);
-                            formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
+                            targetPrefs24.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361912) && v.getId() == 2131362537 && operatorLabelM.getText().equals("b")) {
                             operatorLabelM.setText(2131951675);
-                            formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
+                            targetPrefs27.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361908) && v.getId() == 2131362527 && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText("4*");
                             operatorLabelN.setText("4*");
-                            formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
+                            targetPrefs210.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
+                            targetPrefs211.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362528 && operatorLabelP.getText().equals("c")) {
                             operatorLabelP.setText(2131951670);
-                            formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
+                            targetPrefs212.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361908) && v.getId() == 2131362553 && operatorLabelR.getText().equals("a")) {
                             operatorLabelR.setText(2131951671);
                             operatorLabelQ.setText("2*");
-                            formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
+                            targetPrefs37.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
+                            targetPrefs38.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            formulaPrefsY.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
+                            targetPrefs44.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361912) && v.getId() == 2131362565 && operatorLabelT.getText().equals("")) {
                             operatorLabelT.setText(2131951675);
-                            formulaPrefsZ.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
+                            targetPrefs45.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361908) && v.getId() == 2131362567 && operatorLabelU.getText().equals("")) {
                             operatorLabelU.setText(2131951671);
-                            formulaPrefsA.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
+                            targetPrefs47.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361912) && v.getId() == 2131362581 && operatorLabelV.getText().equals("")) {
                             operatorLabelV.setText(2131951675);
-                            formulaPrefsB.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
+                            targetPrefs56.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            formulaPrefsC.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
+                            targetPrefs63.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("1") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelX)) {
@@ -1845,7 +1845,7 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             // U+2044, and a subscript denominator. For example, 19 over 2 becomes
                             // "¹⁹⁄₂".
                             operatorLabelX.setText("¹" + '⁄' + "₂");
-                            formulaPrefsD.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
+                            targetPrefs64.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
                             checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("3") && denominatorView.getText().equals("2")) {
                             onFinalAnswer();
@@ -1853,12 +1853,12 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            formulaPrefsE.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
+                            targetPrefs610.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelZ && numeratorView.getText().equals("3") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelZ)) {
                             operatorLabelZ.setText("³" + '⁄' + "₂");
-                            formulaPrefsF.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
+                            targetPrefs611.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
                             checkProgress();
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
@@ -1867,75 +1867,75 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                     if (currentLevel == 3) {
                         if ((draggedView.getId() == 2131362381 || draggedView == slotB3) && v == operatorLabelF) {
                             operatorLabelF.setText(2131951670);
-                            formulaPrefsL.edit().putString("keyTarget13", (String) operatorLabelF.getText()).commit();
+                            targetPrefs13.edit().putString("keyTarget13", (String) operatorLabelF.getText()).commit();
                             checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("19") && denominatorView.getText().equals("2")) {
                             operatorLabelH.setText("¹⁹" + '⁄' + "₂");
-                            formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
+                            targetPrefs18.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
                             checkProgress();
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelH) {
                             operatorLabelH.setText("¹⁹" + '⁄' + "₂");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs18.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362514 && operatorLabelJ.getText().equals("")) {
                             operatorLabelJ.setText(2131951672);
-                            formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
+                            targetPrefs113.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("19") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("¹⁹" + '⁄' + "₂");
-                            formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
+                            targetPrefs24.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("19") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("¹⁹" + '⁄' + "₂");
-                            formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
+                            targetPrefs27.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362527 && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText(2131951670);
                             operatorLabelN.setText("4*");
-                            formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
+                            targetPrefs210.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
+                            targetPrefs211.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362528 && operatorLabelP.getText().equals("c")) {
                             // This drop also overwrites O with "3*" and stores it again under
                             // keyTarget211. Any earlier value for O is replaced.
                             operatorLabelP.setText(2131951672);
                             operatorLabelO.setText("3*");
-                            formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
-                            formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
+                            targetPrefs211.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
+                            targetPrefs212.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362553 && operatorLabelR.getText().equals("a")) {
                             operatorLabelR.setText(2131951670);
                             operatorLabelQ.setText("2*");
-                            formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
+                            targetPrefs37.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
+                            targetPrefs38.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            formulaPrefsY.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
+                            targetPrefs44.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("19") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("¹⁹" + '⁄' + "₂");
-                            formulaPrefsZ.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
+                            targetPrefs45.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("11") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("¹¹" + '⁄' + "₂");
-                            formulaPrefsA.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
+                            targetPrefs47.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362581 && operatorLabelV.getText().equals("")) {
                             operatorLabelV.setText(2131951673);
-                            formulaPrefsB.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
+                            targetPrefs56.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            formulaPrefsC.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
+                            targetPrefs63.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("2") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelX)) {
                             operatorLabelX.setText("²" + '⁄' + "₃");
-                            formulaPrefsD.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
+                            targetPrefs64.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
                             checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("5") && denominatorView.getText().equals("2")) {
                             onFinalAnswer();
@@ -1943,12 +1943,12 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            formulaPrefsE.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
+                            targetPrefs610.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelZ && numeratorView.getText().equals("5") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelZ)) {
                             operatorLabelZ.setText("⁵" + '⁄' + "₂");
-                            formulaPrefsF.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
+                            targetPrefs611.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
                             checkProgress();
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
@@ -1961,26 +1961,26 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView == dragTray && v == operatorLabelF && numeratorView.getText().equals("1") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("¹" + '⁄' + "₂");
-                            formulaPrefsL.edit().putString("keyTarget13", (String) operatorLabelF.getText()).commit();
+                            targetPrefs13.edit().putString("keyTarget13", (String) operatorLabelF.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("7") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelH)) {
                             operatorLabelH.setText("⁷" + '⁄' + "₂");
-                            formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
+                            targetPrefs18.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362514 && operatorLabelJ.getText().equals("")) {
                             operatorLabelJ.setText(2131951673);
-                            formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
+                            targetPrefs113.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("7") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("⁷" + '⁄' + "₂");
-                            formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
+                            targetPrefs24.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("7") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("⁷" + '⁄' + "₂");
-                            formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
+                            targetPrefs27.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("1") && denominatorView.getText().equals("2") && operatorLabelO.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a"))) {
@@ -1988,49 +1988,49 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             // is shown, for example "¹⁄₂*".
                             operatorLabelO.setText("¹" + '⁄' + "₂*");
                             operatorLabelN.setText("4*");
-                            formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
+                            targetPrefs210.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
+                            targetPrefs211.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362528 && operatorLabelP.getText().equals("c")) {
                             operatorLabelP.setText(2131951673);
-                            formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
+                            targetPrefs212.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("1") && denominatorView.getText().equals("2") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("¹" + '⁄' + "₂");
                             operatorLabelQ.setText("2*");
-                            formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsX.edit(), "keyTarget38", (String) operatorLabelR.getText(), FormulaActivity.this);
+                            targetPrefs37.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs38.edit(), "keyTarget38", (String) operatorLabelR.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs44.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("7") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("⁷" + '⁄' + "₂");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsZ.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs45.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("1") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("¹" + '⁄' + "₂");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsA.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs47.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361905) && v.getId() == 2131362581 && operatorLabelV.getText().equals("")) {
                             operatorLabelV.setText(2131951668);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsB.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs56.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsC.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs63.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             operatorLabelX.setText(2131951670);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs64.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131361908 && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsE.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs610.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361908) && v.getId() == 2131362587 && operatorLabelZ.getText().equals("")) {
                             operatorLabelZ.setText(2131951671);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsF.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs611.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }
@@ -2042,73 +2042,73 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView == dragTray && v == operatorLabelF && numeratorView.getText().equals("1") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("¹" + '⁄' + "₉");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs13.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelH)) {
                             operatorLabelH.setText("¹¹" + '⁄' + "₉");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs18.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelJ && numeratorView.getText().equals("10") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("¹⁰" + '⁄' + "₃");
-                            formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
+                            targetPrefs113.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("¹¹" + '⁄' + "₉");
-                            formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
+                            targetPrefs24.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("¹¹" + '⁄' + "₉");
-                            formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
+                            targetPrefs27.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("1") && denominatorView.getText().equals("9") && operatorLabelO.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a"))) {
                             operatorLabelO.setText("¹" + '⁄' + "₉*");
                             operatorLabelN.setText("4*");
-                            formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsU.edit(), "keyTarget211", (String) operatorLabelO.getText(), FormulaActivity.this);
+                            targetPrefs210.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs211.edit(), "keyTarget211", (String) operatorLabelO.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelP && numeratorView.getText().equals("10") && denominatorView.getText().equals("3") && operatorLabelP.getText().equals("c"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelP && operatorLabelP.getText().equals("c"))) {
                             operatorLabelP.setText("¹⁰" + '⁄' + "₃");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsV.edit(), "keyTarget212", (String) operatorLabelP.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs212.edit(), "keyTarget212", (String) operatorLabelP.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("1") && denominatorView.getText().equals("9") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("¹" + '⁄' + "₉");
                             operatorLabelQ.setText("2*");
-                            formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsX.edit(), "keyTarget38", (String) operatorLabelR.getText(), FormulaActivity.this);
+                            targetPrefs37.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs38.edit(), "keyTarget38", (String) operatorLabelR.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs44.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("¹¹" + '⁄' + "₉");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsZ.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs45.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("1") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("¹" + '⁄' + "₉");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsA.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs47.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelV && numeratorView.getText().equals("2") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelV)) {
                             operatorLabelV.setText("²" + '⁄' + "₉");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsB.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs56.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsC.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs63.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             operatorLabelX.setText(2131951672);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs64.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131361910 && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsE.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs610.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362587 && operatorLabelZ.getText().equals("")) {
                             operatorLabelZ.setText(2131951673);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsF.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs611.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }
@@ -2117,79 +2117,79 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView == dragTray && v == operatorLabelF && numeratorView.getText().equals("1") && denominatorView.getText().equals("10"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("¹" + '⁄' + "₁₀");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs13.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
                         } else if (draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("6") && denominatorView.getText().equals("5")) {
                             operatorLabelH.setText("⁶" + '⁄' + "₅");
-                            formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
+                            targetPrefs18.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
                             checkProgress();
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelH) {
                             operatorLabelH.setText("⁶" + '⁄' + "₅");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs18.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelJ && numeratorView.getText().equals("7") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("⁷" + '⁄' + "₂");
-                            formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
+                            targetPrefs113.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("6") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("⁶" + '⁄' + "₅");
-                            formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
+                            targetPrefs24.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("6") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("⁶" + '⁄' + "₅");
-                            formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
+                            targetPrefs27.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("1") && denominatorView.getText().equals("10") && operatorLabelO.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a"))) {
                             operatorLabelO.setText("¹" + '⁄' + "₁₀*");
                             operatorLabelN.setText("4*");
-                            formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
+                            targetPrefs210.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
+                            targetPrefs211.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelP && numeratorView.getText().equals("7") && denominatorView.getText().equals("2") && operatorLabelP.getText().equals("c"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelP && operatorLabelP.getText().equals("c"))) {
                             operatorLabelP.setText("⁷" + '⁄' + "₂");
-                            formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
+                            targetPrefs212.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("1") && denominatorView.getText().equals("10") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("¹" + '⁄' + "₁₀");
                             operatorLabelQ.setText("2*");
-                            formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
+                            targetPrefs37.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
+                            targetPrefs38.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs44.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("6") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("⁶" + '⁄' + "₅");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsZ.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs45.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("1") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("¹" + '⁄' + "₅");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsA.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs47.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelV && numeratorView.getText().equals("1") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelV)) {
                             operatorLabelV.setText("¹" + '⁄' + "₅");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsB.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs56.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsC.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs63.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             operatorLabelX.setText(2131951672);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs64.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131361911 && v.getId() == 2131362594 && operatorLabelX.getText().equals("")) {
                             onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsE.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs610.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361911) && v.getId() == 2131362587 && operatorLabelZ.getText().equals("")) {
                             operatorLabelZ.setText(2131951674);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsF.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs611.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }
@@ -2198,66 +2198,66 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView == dragTray && v == operatorLabelF && numeratorView.getText().equals("8") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("⁸" + '⁄' + "₅");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs13.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362523 && operatorLabelH.getText().equals("")) {
                             operatorLabelH.setText(2131951673);
-                            formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
+                            targetPrefs18.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362514 && operatorLabelJ.getText().equals("")) {
                             operatorLabelJ.setText(2131951672);
-                            formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
+                            targetPrefs113.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362534 && operatorLabelL.getText().equals("b")) {
                             operatorLabelL.setText(2131951673);
-                            formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
+                            targetPrefs24.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362537 && operatorLabelM.getText().equals("b")) {
                             operatorLabelM.setText(2131951673);
-                            formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
+                            targetPrefs27.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("8") && denominatorView.getText().equals("5") && operatorLabelO.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a"))) {
                             operatorLabelO.setText("⁸" + '⁄' + "₅*");
                             operatorLabelN.setText("4*");
-                            formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
+                            targetPrefs210.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
+                            targetPrefs211.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361909) && v.getId() == 2131362528 && operatorLabelP.getText().equals("c")) {
                             operatorLabelP.setText(2131951672);
-                            formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
+                            targetPrefs212.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("8") && denominatorView.getText().equals("5") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("⁸" + '⁄' + "₅");
                             operatorLabelQ.setText("2*");
-                            formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
+                            targetPrefs37.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
+                            targetPrefs38.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            formulaPrefsY.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
+                            targetPrefs44.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361910) && v.getId() == 2131362565 && operatorLabelT.getText().equals("")) {
                             operatorLabelT.setText(2131951673);
-                            formulaPrefsZ.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
+                            targetPrefs45.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361906) && v.getId() == 2131362567 && operatorLabelU.getText().equals("")) {
                             operatorLabelU.setText(2131951669);
-                            formulaPrefsA.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
+                            targetPrefs47.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelV && numeratorView.getText().equals("16") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelV)) {
                             operatorLabelV.setText("¹⁶" + '⁄' + "₅");
-                            formulaPrefsB.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
+                            targetPrefs56.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            formulaPrefsC.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
+                            targetPrefs63.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("5") && denominatorView.getText().equals("4"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelX)) {
                             operatorLabelX.setText("⁵" + '⁄' + "₄");
-                            formulaPrefsD.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
+                            targetPrefs64.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
                             checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("5") && denominatorView.getText().equals("2")) {
                             onFinalAnswer();
@@ -2265,12 +2265,12 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            formulaPrefsE.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
+                            targetPrefs610.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelZ && numeratorView.getText().equals("5") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelZ)) {
                             operatorLabelZ.setText("⁵" + '⁄' + "₂");
-                            formulaPrefsF.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
+                            targetPrefs611.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
                             checkProgress();
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
@@ -2280,75 +2280,75 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView == dragTray && v == operatorLabelF && numeratorView.getText().equals("3") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("³" + '⁄' + "₂");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs13.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("19") && denominatorView.getText().equals("8"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelH)) {
                             operatorLabelH.setText("¹⁹" + '⁄' + "₈");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs18.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelJ && numeratorView.getText().equals("1") && denominatorView.getText().equals("2"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("¹" + '⁄' + "₂");
-                            formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
+                            targetPrefs113.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("19") && denominatorView.getText().equals("8"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("¹⁹" + '⁄' + "₈");
-                            formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
+                            targetPrefs24.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("19") && denominatorView.getText().equals("8"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("¹⁹" + '⁄' + "₈");
-                            formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
+                            targetPrefs27.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
                             checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("3") && denominatorView.getText().equals("2") && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText("³" + '⁄' + "₂*");
                             operatorLabelN.setText("4*");
-                            formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
+                            targetPrefs210.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
+                            targetPrefs211.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
                             checkProgress();
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText("³" + '⁄' + "₂*");
                             operatorLabelN.setText("4*");
-                            formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsU.edit(), "keyTarget211", (String) operatorLabelO.getText(), FormulaActivity.this);
+                            targetPrefs210.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs211.edit(), "keyTarget211", (String) operatorLabelO.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelP && numeratorView.getText().equals("1") && denominatorView.getText().equals("2") && operatorLabelP.getText().equals("c"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelP && operatorLabelP.getText().equals("c"))) {
                             operatorLabelP.setText("¹" + '⁄' + "₂");
-                            formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
+                            targetPrefs212.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("3") && denominatorView.getText().equals("2") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("³" + '⁄' + "₂");
                             operatorLabelQ.setText("2*");
-                            formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
+                            targetPrefs37.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
+                            targetPrefs38.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            formulaPrefsY.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
+                            targetPrefs44.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("19") && denominatorView.getText().equals("8"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("¹⁹" + '⁄' + "₈");
-                            formulaPrefsZ.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
+                            targetPrefs45.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("13") && denominatorView.getText().equals("8"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("¹³" + '⁄' + "₈");
-                            formulaPrefsA.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
+                            targetPrefs47.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131361907) && v.getId() == 2131362581 && operatorLabelV.getText().equals("")) {
                             operatorLabelV.setText(2131951670);
-                            formulaPrefsB.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
+                            targetPrefs56.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            formulaPrefsC.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
+                            targetPrefs63.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("1") && denominatorView.getText().equals("4"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelX)) {
                             operatorLabelX.setText("¹" + '⁄' + "₄");
-                            formulaPrefsD.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
+                            targetPrefs64.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
                             checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("4") && denominatorView.getText().equals("3")) {
                             onFinalAnswer();
@@ -2356,12 +2356,12 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            formulaPrefsE.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
+                            targetPrefs610.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelZ && numeratorView.getText().equals("4") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelZ)) {
                             operatorLabelZ.setText("⁴" + '⁄' + "₃");
-                            formulaPrefsF.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
+                            targetPrefs611.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
                             checkProgress();
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
@@ -2371,84 +2371,84 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView == dragTray && v == operatorLabelF && numeratorView.getText().equals("5") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("⁵" + '⁄' + "₃");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsL.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs13.edit(), "keyTarget13", (String) operatorLabelF.getText(), FormulaActivity.this);
                         } else if (draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("19") && denominatorView.getText().equals("9")) {
                             operatorLabelH.setText("¹⁹" + '⁄' + "₉");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsN.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs18.edit(), "keyTarget18", (String) operatorLabelH.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelH) {
                             operatorLabelH.setText("¹⁹" + '⁄' + "₉");
-                            formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
+                            targetPrefs18.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelJ && numeratorView.getText().equals("2") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("²" + '⁄' + "₃");
-                            formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
+                            targetPrefs113.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("19") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("¹⁹" + '⁄' + "₉");
-                            formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
+                            targetPrefs24.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("19") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("¹⁹" + '⁄' + "₉");
-                            formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
+                            targetPrefs27.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
                             checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("5") && denominatorView.getText().equals("3") && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText("⁵" + '⁄' + "₃*");
                             operatorLabelN.setText("4*");
-                            formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsU.edit(), "keyTarget211", (String) operatorLabelO.getText(), FormulaActivity.this);
+                            targetPrefs210.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs211.edit(), "keyTarget211", (String) operatorLabelO.getText(), FormulaActivity.this);
                         } else if (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a")) {
                             operatorLabelO.setText("⁵" + '⁄' + "₃*");
                             operatorLabelN.setText("4*");
-                            formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
+                            targetPrefs210.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
+                            targetPrefs211.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelP && numeratorView.getText().equals("2") && denominatorView.getText().equals("3") && operatorLabelP.getText().equals("c"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelP && operatorLabelP.getText().equals("c"))) {
                             operatorLabelP.setText("²" + '⁄' + "₃");
-                            formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
+                            targetPrefs212.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("5") && denominatorView.getText().equals("3") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("⁵" + '⁄' + "₃");
                             operatorLabelQ.setText("2*");
-                            formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsX.edit(), "keyTarget38", (String) operatorLabelR.getText(), FormulaActivity.this);
+                            targetPrefs37.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs38.edit(), "keyTarget38", (String) operatorLabelR.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsY.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs44.edit(), "keyTarget44", (String) operatorLabelS.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("19") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("¹⁹" + '⁄' + "₉");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsZ.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs45.edit(), "keyTarget45", (String) operatorLabelT.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("1") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("¹" + '⁄' + "₉");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsA.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs47.edit(), "keyTarget47", (String) operatorLabelU.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelV && numeratorView.getText().equals("10") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelV)) {
                             operatorLabelV.setText("¹⁰" + '⁄' + "₃");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsB.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs56.edit(), "keyTarget56", (String) operatorLabelV.getText(), FormulaActivity.this);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsC.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs63.edit(), "keyTarget63", (String) operatorLabelW.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("3") && denominatorView.getText().equals("5"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelX)) {
                             operatorLabelX.setText("³" + '⁄' + "₅");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsD.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs64.edit(), "keyTarget64", (String) operatorLabelX.getText(), FormulaActivity.this);
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("2") && denominatorView.getText().equals("3")) {
                             onFinalAnswer();
                             moveCount--;
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsE.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs610.edit(), "keyTarget610", (String) operatorLabelY.getText(), FormulaActivity.this);
                         } else if ((draggedView == dragTray && v == operatorLabelZ && numeratorView.getText().equals("2") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelZ)) {
                             operatorLabelZ.setText("²" + '⁄' + "₃");
-                            FormulaDropStore.commitAndCheckProgress(formulaPrefsF.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
+                            FormulaDropStore.commitAndCheckProgress(targetPrefs611.edit(), "keyTarget611", (String) operatorLabelZ.getText(), FormulaActivity.this);
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
                         }
@@ -2459,74 +2459,74 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                         if ((draggedView == dragTray && v == operatorLabelF && numeratorView.getText().equals("4") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelF)) {
                             operatorLabelF.setText("⁴" + '⁄' + "₃");
-                            formulaPrefsL.edit().putString("keyTarget13", (String) operatorLabelF.getText()).commit();
+                            targetPrefs13.edit().putString("keyTarget13", (String) operatorLabelF.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelH && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelH)) {
                             operatorLabelH.setText("¹¹" + '⁄' + "₉");
-                            formulaPrefsN.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
+                            targetPrefs18.edit().putString("keyTarget18", (String) operatorLabelH.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelJ && numeratorView.getText().equals("1") && denominatorView.getText().equals("6"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelJ)) {
                             operatorLabelJ.setText("¹" + '⁄' + "₆");
-                            formulaPrefsP.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
+                            targetPrefs113.edit().putString("keyTarget113", (String) operatorLabelJ.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelL && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelL)) {
                             operatorLabelL.setText("¹¹" + '⁄' + "₉");
-                            formulaPrefsR.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
+                            targetPrefs24.edit().putString("keyTarget24", (String) operatorLabelL.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelM && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelM)) {
                             operatorLabelM.setText("¹¹" + '⁄' + "₉");
-                            formulaPrefsS.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
+                            targetPrefs27.edit().putString("keyTarget27", (String) operatorLabelM.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelO && numeratorView.getText().equals("4") && denominatorView.getText().equals("3") && operatorLabelO.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelO && operatorLabelO.getText().equals("a"))) {
                             operatorLabelO.setText("⁴" + '⁄' + "₃*");
                             operatorLabelN.setText("4*");
-                            formulaPrefsT.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
-                            formulaPrefsU.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
+                            targetPrefs210.edit().putString("keyTarget210", (String) operatorLabelN.getText()).commit();
+                            targetPrefs211.edit().putString("keyTarget211", (String) operatorLabelO.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelP && numeratorView.getText().equals("1") && denominatorView.getText().equals("6") && operatorLabelP.getText().equals("c"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelP && operatorLabelP.getText().equals("c"))) {
                             operatorLabelP.setText("¹" + '⁄' + "₆");
-                            formulaPrefsV.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
+                            targetPrefs212.edit().putString("keyTarget212", (String) operatorLabelP.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelR && numeratorView.getText().equals("4") && denominatorView.getText().equals("3") && operatorLabelR.getText().equals("a"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelR && operatorLabelR.getText().equals("a"))) {
                             operatorLabelR.setText("⁴" + '⁄' + "₃");
                             operatorLabelQ.setText("2*");
-                            formulaPrefsW.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
-                            formulaPrefsX.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
+                            targetPrefs37.edit().putString("keyTarget37", (String) operatorLabelQ.getText()).commit();
+                            targetPrefs38.edit().putString("keyTarget38", (String) operatorLabelR.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362564 && operatorLabelS.getText().equals("")) {
                             operatorLabelS.setText(2131951906);
-                            formulaPrefsY.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
+                            targetPrefs44.edit().putString("keyTarget44", (String) operatorLabelS.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelT && numeratorView.getText().equals("11") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelT)) {
                             operatorLabelT.setText("¹¹" + '⁄' + "₉");
-                            formulaPrefsZ.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
+                            targetPrefs45.edit().putString("keyTarget45", (String) operatorLabelT.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelU && numeratorView.getText().equals("7") && denominatorView.getText().equals("9"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelU)) {
                             operatorLabelU.setText("⁷" + '⁄' + "₉");
-                            formulaPrefsA.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
+                            targetPrefs47.edit().putString("keyTarget47", (String) operatorLabelU.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelV && numeratorView.getText().equals("8") && denominatorView.getText().equals("3"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelV)) {
                             operatorLabelV.setText("⁸" + '⁄' + "₃");
-                            formulaPrefsB.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
+                            targetPrefs56.edit().putString("keyTarget56", (String) operatorLabelV.getText()).commit();
                             checkProgress();
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362593 && operatorLabelW.getText().equals("")) {
                             operatorLabelW.setText(2131951906);
-                            formulaPrefsC.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
+                            targetPrefs63.edit().putString("keyTarget63", (String) operatorLabelW.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("1") && denominatorView.getText().equals("6"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelX)) {
                             operatorLabelX.setText("¹" + '⁄' + "₆");
-                            formulaPrefsD.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
+                            targetPrefs64.edit().putString("keyTarget64", (String) operatorLabelX.getText()).commit();
                             checkProgress();
                         } else if (draggedView == dragTray && v == operatorLabelX && numeratorView.getText().equals("3") && denominatorView.getText().equals("4")) {
                             onFinalAnswer();
@@ -2534,12 +2534,12 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
                             soundPool.play(correctSoundId, 1, 1, 1, 0, 1);
                         } else if ((draggedView.getId() == 2131362381 || draggedView.getId() == 2131362229) && v.getId() == 2131362586 && operatorLabelY.getText().equals("")) {
                             operatorLabelY.setText(2131951906);
-                            formulaPrefsE.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
+                            targetPrefs610.edit().putString("keyTarget610", (String) operatorLabelY.getText()).commit();
                             checkProgress();
                         } else if ((draggedView == dragTray && v == operatorLabelZ && numeratorView.getText().equals("3") && denominatorView.getText().equals("4"))
                                 || (draggedView.getId() == 2131362381 && v == operatorLabelZ)) {
                             operatorLabelZ.setText("³" + '⁄' + "₄");
-                            formulaPrefsF.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
+                            targetPrefs611.edit().putString("keyTarget611", (String) operatorLabelZ.getText()).commit();
                             checkProgress();
                         } else {
                             soundPool.play(wrongSoundId, 1, 1, 1, 0, 1);
