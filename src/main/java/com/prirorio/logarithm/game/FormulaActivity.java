@@ -292,8 +292,8 @@ public class FormulaActivity extends GameHost implements OnUserEarnedRewardListe
         // The left side reads the previous press time before the assignment stores the new one, so
         // each press is compared with the one before it. For example, a press at 10,000 ms
         // followed by one at 11,500 ms passes (12,000 > 11,500); a second press at 12,500 ms does
-        // not. The first press after launch always shows the toast, because lastBackPressTime starts at
-        // zero.
+        // not. The first press after launch always shows the toast, because lastBackPressTime
+        // starts at zero.
         if (lastBackPressTime + 2000 > (lastBackPressTime = System.currentTimeMillis())) {
             super.onBackPressed();
             final Intent backIntent = new Intent(this, GameDashboard.class);
